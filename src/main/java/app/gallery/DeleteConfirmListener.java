@@ -1,0 +1,37 @@
+package app.gallery;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.zalvero.kbcamlite.RecyclerviewPhotoGallery;
+
+import java.io.File;
+
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final RecyclerviewPhotoGallery activity;
+
+    public DeleteConfirmListener(RecyclerviewPhotoGallery recyclerviewPhotoGallery) {
+        this.activity = recyclerviewPhotoGallery;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int button) {
+        int flag = RecyclerviewPhotoGallery.DEFAULT_FLAG;
+        RecyclerviewPhotoGallery recyclerviewPhotoGallery = this.activity;
+        recyclerviewPhotoGallery.getClass();
+        // Relies on fileList holding files at the same indices as GalleryAdapter.photos. Any shift
+        // would delete a different file than the one selected.
+        for (int index = 0; index < GalleryAdapter.photos.size(); index++) {
+            if (((PhotoItem) GalleryAdapter.photos.get(index)).selected) {
+                ((File) recyclerviewPhotoGallery.fileList.get(index)).delete();
+            }
+        }
+        // The activity is recreated so the list reflects the deletions. The count shown comes from
+        // selectedCount, not from this loop.
+        recyclerviewPhotoGallery.recreate();
+        Toast makeText = Toast.makeText(recyclerviewPhotoGallery, "Total " + recyclerviewPhotoGallery.selectedCount + " Photo(s)\n Deleted Successfully!!", 1);
+        // Gravity 17 centres the toast both ways, and duration 1 is the long duration.
+        makeText.setGravity(17, 0, 0);
+        makeText.show();
+    }
+}

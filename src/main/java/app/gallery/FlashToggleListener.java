@@ -1,0 +1,33 @@
+package app.gallery;
+
+import com.zalvero.kbcamlite.PhotoActivity;
+import com.zalvero.kbcamlite.R;
+
+public final class FlashToggleListener implements o2.a_2 {
+    public final PhotoActivity activity;
+    public final int which;
+
+    public FlashToggleListener(PhotoActivity photoActivity, int which) {
+        this.which = which;
+        this.activity = photoActivity;
+    }
+
+    @Override
+    public final void d(boolean checked) {
+        // which 0 uses torch when checked and auto otherwise. Other values update a label's layout
+        // params, which must be e6.d_2.
+        switch (this.which) {
+            case 0:
+                (checked ? ((PhotoActivity) this.activity).cameraView : ((PhotoActivity) this.activity).cameraView).setFlash(checked ? o5.f_2.TORCH : o5.f_2.AUTO);
+                return;
+            default:
+                e6.d_2 layoutParams = (e6.d_2) this.activity.findViewById(R.id.labelClassPhotoScreen).getLayoutParams();
+                // Unchecking shows an interstitial before b is updated.
+                if (!checked) {
+                    PhotoActivity.showInterstitialAd(this.activity);
+                }
+                layoutParams.b = checked;
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import l1.c1_2;
+
+/**
+ * Row views for one photo. The adapter fills these fields right after inflating.
+ */
+public final class PhotoHolder extends c1_2 {
+    public CheckBox checkBox;
+    public TextView fileNameView;
+    public ImageView thumbnailView;
+    public TextView sizeView;
+
+    public PhotoHolder(View view) {
+        super(view);
+    }
+}
