@@ -16,7 +16,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int button) {
-        int flag = RecyclerviewPhotoGallery.DEFAULT_FLAG;
+        int flag = RecyclerviewPhotoGallery.INITIAL_VALUE;
         RecyclerviewPhotoGallery recyclerviewPhotoGallery = this.activity;
         recyclerviewPhotoGallery.getClass();
         // Relies on fileList holding files at the same indices as GalleryAdapter.photos. Any shift

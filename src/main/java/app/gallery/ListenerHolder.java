@@ -1,5 +1,7 @@
 package app.gallery;
 
+import photo.PhotoSaveCallback;
+
 public final class ListenerHolder extends n5.c_2 {
     public final e.l_2 activity;
     public boolean enabled;
@@ -12,5 +14,18 @@ public final class ListenerHolder extends n5.c_2 {
         this.which = which;
         this.activity = activity;
         this.enabled = true;
+    }
+
+    @Override
+    public final void onPictureTaken(n5.n_2 result) {
+        // which 0 saves a photo, any other value a signature
+        switch (this.which) {
+            case 0:
+                result.toBitmap(new PhotoSaveCallback(this));
+                return;
+            default:
+                result.toBitmap(new SignatureSaveCallback(this));
+                return;
+        }
     }
 }

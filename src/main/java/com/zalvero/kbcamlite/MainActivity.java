@@ -91,15 +91,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            photoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder(""), File.separator, "Photos"));
+            photoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder("KBCamLite"), File.separator, "Photos"));
         } else {
-            photoDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "" + File.separator + "Photos");
+            photoDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "KBCamLite" + File.separator + "Photos");
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            signatureDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder(""), File.separator, "Signatures"));
+            signatureDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder("KBCamLite"), File.separator, "Signatures"));
         } else {
-            signatureDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "" + File.separator + "Signatures");
+            signatureDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "KBCamLite" + File.separator + "Signatures");
         }
 
         setContentView(R.layout.activity_main);
@@ -131,6 +131,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         titleView = findViewById(R.id.toolbar_title);
         fabStart = findViewById(R.id.fab_start);
+        fabStart.setOnClickListener(this);
 
         RadioButton radioPhoto = findViewById(R.id.radio_photo);
         RadioButton radioSig = findViewById(R.id.radio_sig);
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onResume();
         NetworkCallback networkCallback = new NetworkCallback(this);
         NetworkReceiver receiver = new NetworkReceiver();
-        receiver.callback = networkCallback;
+        receiver.owner = networkCallback;
         connectivityReceiver = receiver;
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(connectivityReceiver, filter);

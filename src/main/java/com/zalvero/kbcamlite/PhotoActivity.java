@@ -66,6 +66,8 @@ import r2.h_2;
 
 public class PhotoActivity extends l_2 implements View.OnClickListener{
 
+    public static final int initialValue = 0;
+
     public Button deleteButton;
     public Button viewLargerButton;
     public FloatingActionButton rollUpButton;
@@ -168,6 +170,7 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
 
         //Purchase photo-roll class toggle feature
         photoRollSwitchContainer = findViewById(R.id.photoRollClassSwitchContainer);
+        photoRollSwitchContainer.setOnClickListener(this);
 
         classNameLabel = findViewById(R.id.labelClassPhotoScreen);
         rollLabel = findViewById(R.id.labelRoll);

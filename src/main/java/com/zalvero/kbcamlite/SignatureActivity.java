@@ -612,17 +612,13 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
             }
             case R.id.deleteExistingSig: {
                 File fileTobeDeleted;
-                // The delete button is only made visible after a lookup found the current roll's
-                // file, so the target comes from the last lookup. Roll 1 uses rollOneFile. Other
-                // rolls prefer the roll-up file if it exists, else the roll-down file.
+                // Roll 1 uses rollOneFile. Other rolls delete the file of the roll number currently
+                // shown.
                 if (rollNumber == 1) {
                     fileTobeDeleted = rollOneFile;
                 } else {
-                    if (nextRollFile.exists()) {
-                        fileTobeDeleted = nextRollFile;
-                    } else {
-                        fileTobeDeleted = previousRollFile;
-                    }
+                    String currentRollText = rollNumber < 10 ? "0" + rollNumber : rollNumber + "";
+                    fileTobeDeleted = new File(signatureDir + File.separator + intent.getStringExtra("Class") + "-Signature-Roll-No-" + currentRollText + ".jpg");
                 }
                 // The result of delete() is ignored, and the preview resets to the placeholder
                 // either way.

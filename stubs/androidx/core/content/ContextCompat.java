@@ -1,0 +1,20 @@
+// Stand-in for AndroidX's ContextCompat: colours, drawables and permission checks of a context.
+package androidx.core.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
+
+public final class ContextCompat {
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    public static Drawable getDrawable(Context context, int drawableRes) {
+        return context.getDrawable(drawableRes);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

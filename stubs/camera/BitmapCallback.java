@@ -1,0 +1,8 @@
+// Stand-in for the camera library's BitmapCallback: receives a picture decoded to a bitmap.
+package camera;
+
+import android.graphics.Bitmap;
+
+public interface BitmapCallback {
+    void onBitmap(Bitmap bitmap);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material's FloatingActionButton: a plain round button with a word on it.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class FloatingActionButton extends Button {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

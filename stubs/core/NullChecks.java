@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's Intrinsics null checks: a null argument or expression value throws.
+package core;
+
+public final class NullChecks {
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+}

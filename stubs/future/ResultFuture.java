@@ -1,0 +1,5 @@
+// Stand-in for Guava's ListenableFuture; only its type is used.
+package future;
+
+public interface ResultFuture {
+}
