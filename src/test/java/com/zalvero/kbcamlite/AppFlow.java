@@ -1,6 +1,6 @@
 package com.zalvero.kbcamlite;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +10,19 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.otaliastudios.cameraview.CameraView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,5 +94,46 @@ final class AppFlow {
     static void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         idle();
+    }
+
+    // The jobs that the photo and the signature screens share
+
+    static void assertCentredToast(String text) {
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+    }
+
+    static void assertViewLargerCloses(View viewLargerButton) {
+        viewLargerButton.performClick();
+        AlertDialog dialog = latestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(((ImageView) dialog.findViewById(R.id.dialogImageView)).getDrawable());
+        assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
+        dialog.findViewById(R.id.btnClose).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    static void assertTorchSwitches(View torch, CameraView camera) {
+        torch.performClick();
+        assertEquals(o5.f_2.TORCH, camera.flash);
+        torch.performClick();
+        assertEquals(o5.f_2.AUTO, camera.flash);
+    }
+
+    /** Taps through the tour's steps, which must show the titles in order; answers its last dialog. */
+    static AlertDialog assertTourSteps(Activity screen, String... titles) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (String title : titles) {
+            ViewGroup step = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+            assertTrue(step.isShown());
+            TextView stepTitle = (TextView) ((ViewGroup) step.getChildAt(0)).getChildAt(0);
+            assertEquals(title, stepTitle.getText().toString());
+            assertNull(ShadowDialog.getLatestDialog());
+            step.performClick();
+        }
+        assertEquals(1, content.getChildCount());
+        AlertDialog done = latestDialog();
+        assertEquals("Training Complete!!", title(done));
+        return done;
     }
 }

@@ -7,19 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -117,21 +111,14 @@ public class PhotoActivityTest {
     public void viewLargerShowsThePhotoUntilClosed() {
         PhotoActivity screen = open();
         take(screen);
-        screen.viewLargerButton.performClick();
-        AlertDialog dialog = latestDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(((ImageView) dialog.findViewById(R.id.dialogImageView)).getDrawable());
-        assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
-        dialog.findViewById(R.id.btnClose).performClick();
-        assertFalse(dialog.isShowing());
+        assertViewLargerCloses(screen.viewLargerButton);
     }
 
     @Test
     public void folderButtonOpensGalleryOrTellsItIsEmpty() {
         PhotoActivity screen = open();
         screen.findViewById(R.id.showPictures).performClick();
-        assertEquals("There Are No Photos To Show!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertCentredToast("There Are No Photos To Show!!");
         take(screen);
         screen.findViewById(R.id.showPictures).performClick();
         assertStarted(screen, RecyclerviewPhotoGallery.class);
@@ -140,11 +127,7 @@ public class PhotoActivityTest {
     @Test
     public void torchSwitchTurnsTheTorchOnAndOff() {
         PhotoActivity screen = open();
-        View torch = screen.findViewById(R.id.torch);
-        torch.performClick();
-        assertEquals(o5.f_2.TORCH, screen.cameraView.flash);
-        torch.performClick();
-        assertEquals(o5.f_2.AUTO, screen.cameraView.flash);
+        assertTorchSwitches(screen.findViewById(R.id.torch), screen.cameraView);
     }
 
     @Test
@@ -193,17 +176,7 @@ public class PhotoActivityTest {
         String[] titles = {"Camera Preview", "Roll Number To Be Photographed", "Class Name Is Shown Here",
                 "Increase or Decrease the Image Quality", "Increase Roll Number", "Decrease Roll Number", "Torch On/off",
                 "Camera Button", "Find Your Photos", "Review Clicked Photo"};
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        for (String title : titles) {
-            ViewGroup step = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-            assertTrue(step.isShown());
-            TextView stepTitle = (TextView) ((ViewGroup) step.getChildAt(0)).getChildAt(0);
-            assertEquals(title, stepTitle.getText().toString());
-            assertNull(ShadowDialog.getLatestDialog());
-            step.performClick();
-        }
-        assertEquals(1, content.getChildCount());
-        assertEquals("Training Complete!!", title(latestDialog()));
+        assertTourSteps(screen, titles);
     }
 
     @Test

@@ -6,19 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -120,21 +114,14 @@ public class SignatureActivityTest {
     public void viewLargerShowsTheSignatureUntilClosed() {
         SignatureActivity screen = open();
         scan(screen);
-        screen.viewLargerButton.performClick();
-        AlertDialog dialog = latestDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(((ImageView) dialog.findViewById(R.id.dialogImageView)).getDrawable());
-        assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
-        dialog.findViewById(R.id.btnClose).performClick();
-        assertFalse(dialog.isShowing());
+        assertViewLargerCloses(screen.viewLargerButton);
     }
 
     @Test
     public void folderButtonOpensGalleryOrTellsItIsEmpty() {
         SignatureActivity screen = open();
         screen.findViewById(R.id.FolderSigScreen).performClick();
-        assertEquals("There Are No Signatures To Show!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+        assertCentredToast("There Are No Signatures To Show!!");
         scan(screen);
         screen.findViewById(R.id.FolderSigScreen).performClick();
         assertStarted(screen, RecyclerviewSignatureGallery.class);
@@ -143,11 +130,7 @@ public class SignatureActivityTest {
     @Test
     public void torchSwitchTurnsTheTorchOnAndOff() {
         SignatureActivity screen = open();
-        View torch = screen.findViewById(R.id.SigTorchSwitch);
-        torch.performClick();
-        assertEquals(o5.f_2.TORCH, screen.cameraView.flash);
-        torch.performClick();
-        assertEquals(o5.f_2.AUTO, screen.cameraView.flash);
+        assertTorchSwitches(screen.findViewById(R.id.SigTorchSwitch), screen.cameraView);
     }
 
     @Test
@@ -177,16 +160,7 @@ public class SignatureActivityTest {
         String[] titles = {"Camera Preview", "Roll Number, Whose Signature Is To Be Photographed", "Class Name Is Shown Here",
                 "Increase or Decrease the Image Quality", "Increase Roll Number", "Decrease Roll Number", "Torch On/off",
                 "Camera Button", "Find Your Photos", "Review Clicked Signature Photo"};
-        ViewGroup content = screen.findViewById(android.R.id.content);
-        for (String title : titles) {
-            ViewGroup step = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-            TextView stepTitle = (TextView) ((ViewGroup) step.getChildAt(0)).getChildAt(0);
-            assertEquals(title, stepTitle.getText().toString());
-            assertNull(ShadowDialog.getLatestDialog());
-            step.performClick();
-        }
-        AlertDialog done = latestDialog();
-        assertEquals("Training Complete!!", title(done));
+        AlertDialog done = assertTourSteps(screen, titles);
         click(done, AlertDialog.BUTTON_POSITIVE);
         assertFalse(done.isShowing());
     }
