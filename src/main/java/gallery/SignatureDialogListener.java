@@ -27,13 +27,16 @@ public final class SignatureDialogListener implements DialogInterface.OnClickLis
         switch (this.which) {
             case 0:
                 // fileList holds the files at the same indices as GalleryAdapter.signatures
+                int deletedCount = 0;
                 for (int index = 0; index < GalleryAdapter.signatures.size(); index++) {
                     if (((SignatureItem) GalleryAdapter.signatures.get(index)).selected) {
-                        this.gallery.fileList.get(index).delete();
+                        if (this.gallery.fileList.get(index).delete()) {
+                            deletedCount++;
+                        }
                     }
                 }
                 RecyclerviewSignatureGallery.recreateActivity(this.gallery);
-                Toast toast = Toast.makeText(this.gallery, "Total " + this.gallery.selectedCount + " Signature(s)\n Deleted Successfully!!", Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(this.gallery, "Total " + deletedCount + " Signature(s)\n Deleted Successfully!!", Toast.LENGTH_LONG);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;

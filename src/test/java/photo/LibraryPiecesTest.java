@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResult;
@@ -28,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.behavior.DragBehavior;
 import app.behavior.SavedState;
 import app.behavior.ViewOffsetBehavior;
 import ranges.IntProgression;
@@ -130,6 +133,20 @@ public class LibraryPiecesTest {
         assertEquals(0, behavior.pendingOffset);
         behavior.h(parent, child, View.LAYOUT_DIRECTION_LTR);
         assertEquals(50, child.getTop());
+    }
+
+    @Test
+    public void dragInterceptsOnlyMovesBeyondThePlatformSlop() {
+        CoordinatorLayout parent = new CoordinatorLayout(RuntimeEnvironment.getApplication());
+        DragBehavior behavior = new DragBehavior() {
+        };
+        behavior.isTracking = true;
+        behavior.activePointerId = 0;
+        behavior.lastTouchY = 100;
+        int slop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
+        assertFalse(behavior.g(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100 + slop, 0)));
+        assertTrue(behavior.g(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 101 + slop, 0)));
+        assertEquals(101 + slop, behavior.lastTouchY);
     }
 
     @Test

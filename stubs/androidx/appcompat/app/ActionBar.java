@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's ActionBar, with the shortened display-option calls that the screens
-// use: U() hides the default title, S(boolean) shows the up arrow.
+// Stand-in for AppCompat's ActionBar, with the display-option calls that the screens use; they
+// go to the platform's action bar that the toolbar gives.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -13,15 +13,7 @@ public class ActionBar {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void S(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    public void setHomeUpEnabled() {
-        setDisplayHomeAsUpEnabled(true);
-    }
-
-    public void U() {
-        bar.setDisplayShowTitleEnabled(false);
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        bar.setDisplayShowTitleEnabled(showTitle);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for AndroidX's FileProvider: d(Context, File) gives a content URI for a file under
-// the public Pictures folder, and the provider serves that file's bytes to the apps that it
-// grants the URI to. Declared in the manifest with the authority <package>.fileprovider.
+// Stand-in for AndroidX's FileProvider: getUriForFile gives a content URI, under the given
+// authority, for a file under the public Pictures folder, and the provider serves that file's
+// bytes to the apps that it grants the URI to. Declared in the manifest with the authority
+// <package>.fileprovider.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -24,13 +25,13 @@ public class FileProvider extends ContentProvider {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
     }
 
-    public static Uri d(Context context, File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         String rootPath = root().getAbsolutePath() + File.separator;
         String path = file.getAbsolutePath();
         if (!path.startsWith(rootPath)) {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
-        return new Uri.Builder().scheme("content").authority(context.getPackageName() + ".fileprovider")
+        return new Uri.Builder().scheme("content").authority(authority)
                 .encodedPath("/" + ROOT_NAME + "/" + Uri.encode(path.substring(rootPath.length()), "/")).build();
     }
 

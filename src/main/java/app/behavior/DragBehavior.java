@@ -15,13 +15,13 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     public int activePointerId;
     public boolean isTracking;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     @Override
     public final boolean g(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         int findPointerIndex;
-        // A negative slop is treated as unset and replaced by the platform's scaled touch slop.
+        // The slop starts negative, as unset, and is replaced by the platform's scaled touch slop.
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }

@@ -16,20 +16,22 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int button) {
-        int flag = RecyclerviewPhotoGallery.INITIAL_VALUE;
+        int deletedCount = RecyclerviewPhotoGallery.INITIAL_VALUE;
         RecyclerviewPhotoGallery recyclerviewPhotoGallery = this.activity;
         recyclerviewPhotoGallery.getClass();
         // Relies on fileList holding files at the same indices as GalleryAdapter.photos. Any shift
         // would delete a different file than the one selected.
         for (int index = 0; index < GalleryAdapter.photos.size(); index++) {
             if (((PhotoItem) GalleryAdapter.photos.get(index)).selected) {
-                ((File) recyclerviewPhotoGallery.fileList.get(index)).delete();
+                if (((File) recyclerviewPhotoGallery.fileList.get(index)).delete()) {
+                    deletedCount++;
+                }
             }
         }
-        // The activity is recreated so the list reflects the deletions. The count shown comes from
-        // selectedCount, not from this loop.
+        // The activity is recreated so the list reflects the deletions. The count shown is of the
+        // files that this loop deleted.
         recyclerviewPhotoGallery.recreate();
-        Toast makeText = Toast.makeText(recyclerviewPhotoGallery, "Total " + recyclerviewPhotoGallery.selectedCount + " Photo(s)\n Deleted Successfully!!", 1);
+        Toast makeText = Toast.makeText(recyclerviewPhotoGallery, "Total " + deletedCount + " Photo(s)\n Deleted Successfully!!", 1);
         // Gravity 17 centres the toast both ways, and duration 1 is the long duration.
         makeText.setGravity(17, 0, 0);
         makeText.show();

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,9 +24,12 @@ public final class ShopDialogListener implements DialogInterface.OnClickListener
                 dialogInterface.cancel();
                 return;
             case 1:
-                // A market URI needs an app that handles it. Without one, startActivity throws
-                // ActivityNotFoundException.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.cameraapp.pro")));
+                // A market URI needs an app that handles it. Without one, the dialog is cancelled.
+                try {
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.cameraapp.pro")));
+                } catch (ActivityNotFoundException e) {
+                    dialogInterface.cancel();
+                }
                 return;
             default:
                 dialogInterface.cancel();

@@ -22,7 +22,7 @@ public class Help extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         titleView.setText(R.string.help_screen_title);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setHomeUpEnabled();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 }

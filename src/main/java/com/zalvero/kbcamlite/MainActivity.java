@@ -43,7 +43,6 @@ import ui.BaseActivity;
 import perms.PermissionHelper;
 
 import java.io.File;
-import java.util.Objects;
 
 import selection.SpinnerSelectionListener;
 
@@ -186,7 +185,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (view.getId() == photoGalleryButton.getId()) {
             checkedDir = new File(photoDir.toString());
-            if (!checkedDir.exists() || !checkedDir.isDirectory() || Objects.requireNonNull(checkedDir.listFiles()).length == 0) {
+            if (!checkedDir.exists() || !checkedDir.isDirectory() || checkedDir.listFiles() == null || checkedDir.listFiles().length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Photos To Show!!", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
@@ -197,7 +196,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (view.getId() == signatureGalleryButton.getId()) {
             checkedDir = new File(signatureDir.toString());
-            if (!checkedDir.exists() || !checkedDir.isDirectory() || Objects.requireNonNull(checkedDir.listFiles()).length == 0) {
+            if (!checkedDir.exists() || !checkedDir.isDirectory() || checkedDir.listFiles() == null || checkedDir.listFiles().length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Signatures To Show!!", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();

@@ -152,9 +152,9 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
         }
         toolbar = findViewById(R.id.photoScreenToolbar);
         z(toolbar);
-        Objects.requireNonNull(x()).U();
+        Objects.requireNonNull(x()).setDisplayShowTitleEnabled(false);
         if (x() != null) {
-            x().S(true);
+            x().setDisplayHomeAsUpEnabled(true);
         }
 
         //Changing back colour and adding it to the toolbar
@@ -485,10 +485,12 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
                 }
                 break;
             case R.id.takePhotoPhotoScreen:
-                // Queue a picture snapshot on the camera engine, then listen for the result
+                // Queue a picture snapshot on the camera engine, then listen for the result with one
+                // listener in place of the last press's
                 n_2 pictureStub = new n_2();
                 t_2 cameraEngine = cameraView.w;
                 cameraEngine.d.e("take picture snapshot", x5.d_2.BIND, new s_2(cameraEngine, pictureStub, cameraEngine.y, 1));
+                cameraView.z.clear();
                 cameraView.z.add(new ListenerHolder(this, 0));
                 break;
             case R.id.deleteExistingPhoto:
@@ -516,7 +518,7 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
                 photoDirectory = new File(saveDirectory.toString());
                 // The gallery opens only when the save folder exists, is a directory and holds at
                 // least one entry. Otherwise a centered toast is shown.
-                if (photoDirectory.exists() && photoDirectory.isDirectory() && Objects.requireNonNull(photoDirectory.listFiles()).length != 0) {
+                if (photoDirectory.exists() && photoDirectory.isDirectory() && photoDirectory.listFiles() != null && photoDirectory.listFiles().length != 0) {
                     Intent next1 = new Intent(PhotoActivity.this, RecyclerviewPhotoGallery.class);
                     startActivity(next1);
                 } else {

@@ -48,7 +48,7 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
     // Folder Path Variables
     public File galleryDir;
     public File photoDir;
-    public File[] photoFiles;
+    public File[] photoFiles = new File[0];
     /**
      * The "##.00" pattern has no required integer digit, so 0.5 prints as ".50" and 2.5 as "2.50".
      */
@@ -56,11 +56,11 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
 
     // Storage for Retrieved Photo file's path, sizes, file objects, names.
     @SuppressWarnings("FieldCanBeLocal")
-    public ArrayList<Uri> fileUris;
-    public ArrayList<String> fileSizeLabels;
-    public ArrayList<String> fileNames;
-    public ArrayList<File> fileList;
-    public ArrayList<String> filePaths;
+    public ArrayList<Uri> fileUris = new ArrayList<>();
+    public ArrayList<String> fileSizeLabels = new ArrayList<>();
+    public ArrayList<String> fileNames = new ArrayList<>();
+    public ArrayList<File> fileList = new ArrayList<>();
+    public ArrayList<String> filePaths = new ArrayList<>();
     /**
      * Sizes in KB, computed as bytes / 1024. For example, 2560 bytes gives 2.5.
      */
@@ -101,7 +101,7 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.photoGalleryToolbar);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).U();
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
         //Back Button and tittle
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -138,16 +138,16 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
 
         // Check if RecyclerViewGallery's folder exists at provided path
         photoDir = new File(galleryDirPath);
-        // The file lists are only filled when the folder exists; buildItems and the menu handlers
-        // read them and rely on this having run.
+        // The file lists are only filled when the folder exists; otherwise they stay empty and the
+        // gallery shows no rows.
         if (photoDir.isDirectory()) {
 
             // Get The List of Files
             photoFiles = photoDir.listFiles();
             // listFiles can return null even for a directory, for example on an I/O error; the
-            // activity then fails in onCreate instead of showing an empty list.
+            // gallery then shows an empty list.
             if (photoFiles == null) {
-                throw new AssertionError();
+                photoFiles = new File[0];
             }
 
             // Keep all per-file lists in the same order
@@ -173,7 +173,7 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
                 // Get The Paths and Names
                 paths[i] = photoFiles[i].getAbsolutePath();
                 names[i] = photoFiles[i].getName();
-                uris[i] = FileProvider.d(this, new File(paths[i]));
+                uris[i] = FileProvider.getUriForFile(this, "com.zalvero.kbcamlite.fileprovider", new File(paths[i]));
                 // Dividing by 1024.0F keeps the fraction, so 1536 bytes becomes 1.5 and the label
                 // "1.50 KB".
                 fileSizesKb[i] = photoFiles[i].length() / 1024.0F;
@@ -197,11 +197,12 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
 
             List<File> ff = Arrays.asList(photoFiles);
             this.fileList = new ArrayList<>(ff);
-            // photoFiles was sorted above, so sorting paths and fileList again leaves them in that
-            // same order. fileSizeLabels is not re-sorted and stays in photoFiles order.
+            // photoFiles was sorted above, so sorting paths, fileList and the URIs by their decoded
+            // paths again leaves them in that same order. fileSizeLabels is not re-sorted and
+            // stays in photoFiles order.
             Collections.sort(this.filePaths);
             Collections.sort(this.fileNames);
-            Collections.sort(this.fileUris);
+            Collections.sort(this.fileUris, (a, b) -> a.getPath().compareTo(b.getPath()));
             Collections.sort(this.fileList);
         }
 

@@ -47,7 +47,7 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
     // Folder Path Variables
     public File signatureDir;
     public File photoDir;
-    public File[] photoFiles;
+    public File[] photoFiles = new File[0];
     /**
      * "##.00" prints 0.25 as ".25" and 3 as "3.00", with no leading zero below 1.
      */
@@ -55,11 +55,11 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
 
     // Storage for Retrieved Photo file's path, sizes, file objects, names.
     @SuppressWarnings("FieldCanBeLocal")
-    public ArrayList<Uri> fileUris;
-    public ArrayList<String> fileSizeLabels;
-    public ArrayList<String> fileNames;
-    public ArrayList<File> fileList;
-    public ArrayList<String> filePaths;
+    public ArrayList<Uri> fileUris = new ArrayList<>();
+    public ArrayList<String> fileSizeLabels = new ArrayList<>();
+    public ArrayList<String> fileNames = new ArrayList<>();
+    public ArrayList<File> fileList = new ArrayList<>();
+    public ArrayList<String> filePaths = new ArrayList<>();
     public float[] fileSizesKb;
 
     // Selected Photo Count
@@ -100,7 +100,7 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.signatureGalleryToolbar);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).U();
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -126,16 +126,15 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
         // Check if RecyclerViewGallery's folder exists at provided path
         String photoDirPath = signatureDir.toString();
         photoDir = new File(photoDirPath);
-        // If the folder is missing, the file lists stay unset; buildItems below and the menu
-        // handlers rely on them.
+        // If the folder is missing, the file lists stay empty and the gallery shows no rows.
         if (photoDir.isDirectory()) {
 
             // Get The List of Files
             photoFiles = photoDir.listFiles();
-            // A directory listing can still come back null on an I/O error; this fails in onCreate
-            // rather than continuing.
+            // A directory listing can still come back null on an I/O error; the gallery is then
+            // empty.
             if (photoFiles == null) {
-                throw new AssertionError();
+                photoFiles = new File[0];
             }
 
             // Keep all per-file lists in the same order
@@ -161,7 +160,7 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
                 // Get The Paths and Names
                 paths[i] = photoFiles[i].getAbsolutePath();
                 names[i] = photoFiles[i].getName();
-                uris[i] = FileProvider.d(this, new File(paths[i]));
+                uris[i] = FileProvider.getUriForFile(this, "com.zalvero.kbcamlite.fileprovider", new File(paths[i]));
                 // For example, 3072 bytes / 1024.0F = 3.0, labelled "3.00 KB".
                 fileSizesKb[i] = photoFiles[i].length() / 1024.0F;
                 labels[i] = String.format("%s KB", sizeFormat.format(fileSizesKb[i]));
@@ -185,11 +184,11 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
             List<File> ff = Arrays.asList(photoFiles);
             this.fileList = new ArrayList<>(ff);
 
-            // photoFiles is already sorted, so paths and fileList keep that order. fileSizeLabels
-            // is left in photoFiles order as well.
+            // photoFiles is already sorted, so paths, fileList and the URIs, by their decoded
+            // paths, keep that order. fileSizeLabels is left in photoFiles order as well.
             Collections.sort(this.filePaths);
             Collections.sort(this.fileNames);
-            Collections.sort(this.fileUris);
+            Collections.sort(this.fileUris, (a, b) -> a.getPath().compareTo(b.getPath()));
             Collections.sort(this.fileList);
         }
 

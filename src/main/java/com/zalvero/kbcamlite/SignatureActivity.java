@@ -152,9 +152,9 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
 
         toolbar = findViewById(R.id.signatureScreenToolbar);
         z(toolbar);
-        Objects.requireNonNull(x()).U();
+        Objects.requireNonNull(x()).setDisplayShowTitleEnabled(false);
         if (x() != null) {
-            x().S(true);
+            x().setDisplayHomeAsUpEnabled(true);
         }
 
         int iconColor = c0.b_2.a(getApplicationContext(), R.color.black);
@@ -555,15 +555,16 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
                 boolean snapshot = engine.y;
                 x5.d_2 bind = x5.d_2.BIND;
                 engine.d.e("take picture snapshot", bind, new s_2(engine, callback, snapshot, 1));
+                cameraView.z.clear();
                 cameraView.z.add(new ListenerHolder(this, 1));
                 break;
             }
             case R.id.FolderSigScreen: {
                 folder = new File(signatureDir.toString());
                 // The checks short-circuit, so listFiles() only runs on an existing directory. It
-                // can still return null on an I/O error, and requireNonNull then throws. Any entry
-                // of any type counts as a signature here.
-                if (folder.exists() && folder.isDirectory() && Objects.requireNonNull(folder.listFiles()).length != 0) {
+                // can still return null on an I/O error, which counts as empty. Any entry of any
+                // type counts as a signature here.
+                if (folder.exists() && folder.isDirectory() && folder.listFiles() != null && folder.listFiles().length != 0) {
                     startActivity(new Intent(this, RecyclerviewSignatureGallery.class));
                 } else {
                     Toast noFilesToast = Toast.makeText(this, "There Are No Signatures To Show!!", Toast.LENGTH_SHORT);

@@ -87,6 +87,10 @@ public class GalleryTest {
         for (File file : folder().listFiles()) {
             file.delete();
         }
+        return build();
+    }
+
+    private Activity build() {
         Activity gallery = photos() ? Robolectric.buildActivity(RecyclerviewPhotoGallery.class).setup().get()
                 : Robolectric.buildActivity(RecyclerviewSignatureGallery.class).setup().get();
         idle();
@@ -127,6 +131,15 @@ public class GalleryTest {
             assertNotNull(((ImageView) view.findViewById(R.id.iv)).getDrawable());
             assertFalse(box(gallery, row).isChecked());
         }
+    }
+
+    @Test
+    public void startsEmptyBeforeItsFolderIsMade() {
+        assertFalse(folder().exists());
+        Activity gallery = build();
+        assertEquals(0, list(gallery).getChildCount());
+        menu(gallery, R.id.menu_delete_item);
+        assertEquals("All Clear", title(latestDialog()));
     }
 
     @Test

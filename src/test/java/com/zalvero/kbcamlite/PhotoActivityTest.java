@@ -80,6 +80,7 @@ public class PhotoActivityTest {
         long length = saved.length();
         take(screen);
         assertEquals("File Exists", title(latestDialog()));
+        assertEquals(1, screen.cameraView.z.size());
         assertEquals(length, saved.length());
     }
 

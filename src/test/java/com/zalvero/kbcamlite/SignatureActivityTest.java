@@ -76,6 +76,7 @@ public class SignatureActivityTest {
         long length = saved.length();
         scan(screen);
         assertEquals("File Exists", title(latestDialog()));
+        assertEquals(1, screen.cameraView.z.size());
         assertEquals(length, saved.length());
     }
 
