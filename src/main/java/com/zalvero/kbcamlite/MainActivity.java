@@ -185,7 +185,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (view.getId() == photoGalleryButton.getId()) {
             checkedDir = new File(photoDir.toString());
-            if (!checkedDir.exists() || !checkedDir.isDirectory() || checkedDir.listFiles() == null || checkedDir.listFiles().length == 0) {
+            File[] entries = checkedDir.listFiles();
+            if (!checkedDir.exists() || !checkedDir.isDirectory() || entries == null || entries.length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Photos To Show!!", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();
@@ -196,7 +197,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         if (view.getId() == signatureGalleryButton.getId()) {
             checkedDir = new File(signatureDir.toString());
-            if (!checkedDir.exists() || !checkedDir.isDirectory() || checkedDir.listFiles() == null || checkedDir.listFiles().length == 0) {
+            File[] entries = checkedDir.listFiles();
+            if (!checkedDir.exists() || !checkedDir.isDirectory() || entries == null || entries.length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Signatures To Show!!", Toast.LENGTH_SHORT);
                 toast.setGravity(17, 0, 0);
                 toast.show();

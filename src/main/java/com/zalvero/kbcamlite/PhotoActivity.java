@@ -518,7 +518,8 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
                 photoDirectory = new File(saveDirectory.toString());
                 // The gallery opens only when the save folder exists, is a directory and holds at
                 // least one entry. Otherwise a centered toast is shown.
-                if (photoDirectory.exists() && photoDirectory.isDirectory() && photoDirectory.listFiles() != null && photoDirectory.listFiles().length != 0) {
+                File[] entries = photoDirectory.listFiles();
+                if (photoDirectory.exists() && photoDirectory.isDirectory() && entries != null && entries.length != 0) {
                     Intent next1 = new Intent(PhotoActivity.this, RecyclerviewPhotoGallery.class);
                     startActivity(next1);
                 } else {

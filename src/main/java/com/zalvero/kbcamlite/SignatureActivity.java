@@ -561,10 +561,10 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
             }
             case R.id.FolderSigScreen: {
                 folder = new File(signatureDir.toString());
-                // The checks short-circuit, so listFiles() only runs on an existing directory. It
-                // can still return null on an I/O error, which counts as empty. Any entry of any
-                // type counts as a signature here.
-                if (folder.exists() && folder.isDirectory() && folder.listFiles() != null && folder.listFiles().length != 0) {
+                // listFiles() gives null for a missing folder, and on an I/O error, which counts as
+                // empty. Any entry of any type counts as a signature here.
+                File[] entries = folder.listFiles();
+                if (folder.exists() && folder.isDirectory() && entries != null && entries.length != 0) {
                     startActivity(new Intent(this, RecyclerviewSignatureGallery.class));
                 } else {
                     Toast noFilesToast = Toast.makeText(this, "There Are No Signatures To Show!!", Toast.LENGTH_SHORT);
