@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.kp1;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.zalvero.kbcamlite.PhotoActivity;
@@ -25,8 +28,6 @@ import camera.BitmapCallback;
 import results.ResultRelay;
 import tasks.Continuation;
 import tasks.Task;
-import ui.BaseActivity;
-import ui.DialogBuilder;
 import util.Utils;
 import views.ViewHelper;
 
@@ -57,7 +58,7 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         // on both the save and the duplicate path.
         if (!holder.enabled)
             return;
-        BaseActivity activity = holder.activity;
+        AppCompatActivity activity = holder.activity;
         PhotoActivity photoAct = (PhotoActivity) activity;
 
         // Roll numbers below 10 get a leading zero: 7 becomes "07", while 12 stays "12".
@@ -75,7 +76,7 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         matrix.postScale(0.6f, 0.6f);
         photoAct.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
 
-        BaseActivity holderActivity = holder.activity;
+        AppCompatActivity holderActivity = holder.activity;
         PhotoActivity saveActivity = (PhotoActivity) holderActivity;
 
         Bitmap bmp = photoAct.bitmap;
@@ -98,26 +99,26 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         // An existing file is never overwritten. The user is shown a dialog instead and nothing is
         // saved.
         if (file.exists()) {
-            DialogBuilder fileExists = new DialogBuilder(saveActivity);
+            AlertDialog.Builder fileExists = new AlertDialog.Builder(saveActivity);
             fileExists.setTitle("File Exists");
             fileExists.setMessage("You have already clicked photo/signature of this roll number.");
             fileExists.setPositiveButton("OK", null);
             fileExists.show();
         } else {
             Utils.saveBitmap(saveActivity, bmp, file, s, q);
-            BaseActivity previewHost = holder.activity;
+            AppCompatActivity previewHost = holder.activity;
             PhotoActivity photoActivity = (PhotoActivity) previewHost;
             ImageView imageView = photoActivity.photoPreview;
             imageView.setImageBitmap(((PhotoActivity) holder.activity).bitmap);
 
-            BaseActivity deleteHost = holder.activity;
+            AppCompatActivity deleteHost = holder.activity;
             PhotoActivity photoActivity1 = (PhotoActivity) deleteHost;
             photoActivity1.deleteButton.setVisibility(0);
-            BaseActivity viewHost = holder.activity;
+            AppCompatActivity viewHost = holder.activity;
             PhotoActivity photoActivity2 = (PhotoActivity) viewHost;
             photoActivity2.viewLargerButton.setVisibility(0);
 
-            BaseActivity labelHost = holder.activity;
+            AppCompatActivity labelHost = holder.activity;
             PhotoActivity photoActivity3 = (PhotoActivity) labelHost;
             TextView sizeLabel = photoActivity3.imageSizeLabel;
             File directory = ((PhotoActivity) holder.activity).saveDirectory;

@@ -1,11 +1,10 @@
 // Stand-in for AppCompat's AlertDialog and its Builder, built on the framework's AlertDialog.
-// The builder keeps its settings in an AlertParams, which reach the dialog when it is created.
+// The builder keeps its settings, which reach the dialog when it is created.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-
-import ui.AlertParams;
+import android.view.View;
 
 public class AlertDialog extends android.app.AlertDialog {
 
@@ -14,52 +13,66 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
-        public final Context context;
-        public final AlertParams params;
+        private final Context context;
+        private CharSequence title;
+        private CharSequence message;
+        private CharSequence positiveButtonText;
+        private DialogInterface.OnClickListener positiveButtonListener;
+        private CharSequence negativeButtonText;
+        private DialogInterface.OnClickListener negativeButtonListener;
+        private View view;
+        private boolean cancelable = true;
 
         public Builder(Context context) {
-            this(context, new AlertParams());
-        }
-
-        public Builder(Context context, AlertParams params) {
             this.context = context;
-            this.params = params;
         }
 
         public Builder setTitle(CharSequence title) {
-            params.title = title;
+            this.title = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            params.message = message;
+            this.message = message;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.positiveButtonText = text;
-            params.positiveButtonListener = listener;
+            positiveButtonText = text;
+            positiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.negativeButtonText = text;
-            params.negativeButtonListener = listener;
+            negativeButtonText = text;
+            negativeButtonListener = listener;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            this.view = view;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            params.cancelable = cancelable;
+            this.cancelable = cancelable;
             return this;
         }
 
-        public AlertDialog newDialog() {
-            return new AlertDialog(context);
-        }
-
         public AlertDialog create() {
-            AlertDialog dialog = newDialog();
-            params.apply(dialog);
+            AlertDialog dialog = new AlertDialog(context);
+            dialog.setTitle(title);
+            dialog.setMessage(message);
+            if (positiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveButtonText, positiveButtonListener);
+            }
+            if (negativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeButtonText, negativeButtonListener);
+            }
+            if (view != null) {
+                dialog.setView(view);
+            }
+            dialog.setCancelable(cancelable);
             return dialog;
         }
 

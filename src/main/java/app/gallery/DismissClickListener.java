@@ -2,14 +2,16 @@ package app.gallery;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.SignatureActivity;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final e.i_2 dialog;
+    public final AlertDialog dialog;
     public final int which;
 
-    public DismissClickListener(e.i_2 dialog, int which) {
+    public DismissClickListener(AlertDialog dialog, int which) {
         this.which = which;
         this.dialog = dialog;
     }

@@ -2,14 +2,16 @@ package app.gallery;
 
 import android.widget.SeekBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.SignatureActivity;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final e.l_2 activity;
+    public final AppCompatActivity activity;
     public final int which;
 
-    public SeekBarListener(e.l_2 activity, int which) {
+    public SeekBarListener(AppCompatActivity activity, int which) {
         this.which = which;
         this.activity = activity;
     }

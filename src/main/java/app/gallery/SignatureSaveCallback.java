@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zalvero.kbcamlite.SignatureActivity;
 
 import java.io.File;
 
 import camera.BitmapCallback;
-import ui.DialogBuilder;
 import util.Utils;
 
 /**
@@ -41,7 +42,7 @@ public final class SignatureSaveCallback implements BitmapCallback {
         File file = new File(activity.signatureDir, name);
         // An existing file is never overwritten
         if (file.exists()) {
-            DialogBuilder fileExists = new DialogBuilder(activity);
+            AlertDialog.Builder fileExists = new AlertDialog.Builder(activity);
             fileExists.setTitle("File Exists");
             fileExists.setMessage("You have already clicked photo/signature of this roll number.");
             fileExists.setPositiveButton("OK", null);

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zalvero.kbcamlite.R;
 import com.zalvero.kbcamlite.SignatureActivity;
 
@@ -17,12 +19,12 @@ public final class SwitchListener implements o2.a_2, m2.e_2 {
 
     @Override
     public final void a() {
-        e.h_2 builder = new e.h_2(this.activity);
-        builder.q("OK", new DismissListener(1));
-        builder.r("Training Complete!!");
-        builder.n();
-        builder.o("I'm now familiar with the controls here.");
-        builder.s();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setPositiveButton("OK", new DismissListener(1));
+        builder.setTitle("Training Complete!!");
+        builder.setCancelable(false);
+        builder.setMessage("I'm now familiar with the controls here.");
+        builder.show();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.R;
 
@@ -14,12 +16,12 @@ public final class TrainingListener implements o2.a_2, m2.e_2 {
     public final void a() {
         PhotoActivity photoActivity = this.activity;
         photoActivity.getClass();
-        e.h_2 builder = new e.h_2(photoActivity);
-        builder.q("OK", new ShopDialogListener(photoActivity, 0));
-        builder.r("Training Complete!!");
-        builder.n();
-        builder.o("I'm now familiar with the controls here.");
-        builder.s();
+        AlertDialog.Builder builder = new AlertDialog.Builder(photoActivity);
+        builder.setPositiveButton("OK", new ShopDialogListener(photoActivity, 0));
+        builder.setTitle("Training Complete!!");
+        builder.setCancelable(false);
+        builder.setMessage("I'm now familiar with the controls here.");
+        builder.show();
     }
 
     @Override

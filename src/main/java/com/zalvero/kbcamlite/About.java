@@ -11,11 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-public class About extends BaseActivity implements View.OnClickListener {
+public class About extends AppCompatActivity implements View.OnClickListener {
 
     public Button licencesButton, buyProButton;
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Help extends BaseActivity {
+public class Help extends AppCompatActivity {
 
     public TextView titleView;
 

@@ -24,6 +24,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
@@ -35,10 +37,6 @@ import app.gallery.FlagToggleListener;
 import app.gallery.NetworkReceiver;
 
 import compat.ActivityHelper;
-
-import ui.AlertBuilder;
-import ui.AlertParams;
-import ui.BaseActivity;
 
 import perms.PermissionHelper;
 
@@ -53,7 +51,7 @@ import ads.BannerAdView;
 
 import network.NetworkCallback;
 
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public FloatingActionButton fabStart;
     public Spinner classSpinner;
@@ -68,16 +66,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public TextView titleView;
 
     public final void showNoInternetDialog() {
-        AlertBuilder builder = new AlertBuilder(MainActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         builder.setTitle("No Internet Connection");
         builder.setMessage("Please enable internet to continue using the app.");
         builder.setNegativeButton("Exit", new ButtonClickListener(MainActivity.this, 0));
         ButtonClickListener continueListener = new ButtonClickListener(MainActivity.this, 1);
-        // The positive button and the cancelable flag are set on the dialog parameters directly
-        AlertParams params = (AlertParams) builder.params;
-        params.positiveButtonText = "Continue";
-        params.positiveButtonListener = continueListener;
-        params.cancelable = false;
+        builder.setPositiveButton("Continue", continueListener);
+        builder.setCancelable(false);
         builder.show();
     }
 

@@ -25,6 +25,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -32,10 +34,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
 
 import d3.a_2;
-
-import e.d_2;
-import e.i_2;
-import e.l_2;
 
 import j7.b_2;
 
@@ -64,7 +62,7 @@ import r2.f_2;
 import r2.g_2;
 import r2.h_2;
 
-public class PhotoActivity extends l_2 implements View.OnClickListener{
+public class PhotoActivity extends AppCompatActivity implements View.OnClickListener{
 
     public static final int initialValue = 0;
 
@@ -151,10 +149,10 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
             saveDirectory = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + File.separator + "KBCamLite" + File.separator + "Photos");
         }
         toolbar = findViewById(R.id.photoScreenToolbar);
-        z(toolbar);
-        Objects.requireNonNull(x()).setDisplayShowTitleEnabled(false);
-        if (x() != null) {
-            x().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         //Changing back colour and adding it to the toolbar
@@ -540,7 +538,7 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
                 File viewFile = new File(saveDirectory + File.separator + intent.getStringExtra("Class") + "-Photo-Roll-No-" + rollNumberText.trim() + ".jpg");
                 Uri viewUri = Uri.fromFile(viewFile);
 
-                e.h_2 builder1 = new e.h_2(this);
+                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
                 View viewFaceDialog = LayoutInflater.from(this).inflate(R.layout.dialog_image, null);
 
                 ImageView dialogImageView = viewFaceDialog.findViewById(R.id.dialogImageView);
@@ -548,8 +546,8 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
 
                 dialogImageView.setImageURI(viewUri);
 
-                ((d_2) builder1.k).p = viewFaceDialog;
-                final i_2 faceDialog = builder1.k();
+                builder1.setView(viewFaceDialog);
+                final AlertDialog faceDialog = builder1.create();
                 if (faceDialog.getWindow() != null) {
                     // A transparent window background leaves only the inflated layout visible
                     // around the image.
@@ -562,14 +560,12 @@ public class PhotoActivity extends l_2 implements View.OnClickListener{
                 faceDialog.show();
                 break;
             case R.id.photoRollClassSwitchContainer:
-                e.h_2 photoDialogBuilder = new e.h_2(this);
-                photoDialogBuilder.q("Purchase (₹70)", new ShopDialogListener(this, 1));
-                d_2 photoAlertController = (d_2) photoDialogBuilder.k;
-                photoAlertController.j = "May Be Later";
-                photoAlertController.k = new ShopDialogListener(this, 2);
-                photoDialogBuilder.r("Premium Feature!");
-                photoDialogBuilder.o("You are using the free version. \nTo use this feature, please purchase the full version app (\"KB Cam Pro\") from the Play Store." );
-                photoDialogBuilder.s();
+                AlertDialog.Builder photoDialogBuilder = new AlertDialog.Builder(this);
+                photoDialogBuilder.setPositiveButton("Purchase (₹70)", new ShopDialogListener(this, 1));
+                photoDialogBuilder.setNegativeButton("May Be Later", new ShopDialogListener(this, 2));
+                photoDialogBuilder.setTitle("Premium Feature!");
+                photoDialogBuilder.setMessage("You are using the free version. \nTo use this feature, please purchase the full version app (\"KB Cam Pro\") from the Play Store." );
+                photoDialogBuilder.show();
                 break;
         }
     }

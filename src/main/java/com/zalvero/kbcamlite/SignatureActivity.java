@@ -24,6 +24,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -32,10 +34,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
 
 import d3.a_2;
-
-import e.d_2;
-import e.i_2;
-import e.l_2;
 
 import j7.b_2;
 
@@ -68,7 +66,7 @@ import r2.h_2;
  * Screen for photographing signatures roll by roll for one class. Each photo lives under
  * signatureDir with a name built from the class extra and the roll number.
  */
-public class SignatureActivity extends l_2 implements View.OnClickListener {
+public class SignatureActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int
             NO_FLAGS = 0;
     public CameraView cameraView;
@@ -151,10 +149,10 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
         }
 
         toolbar = findViewById(R.id.signatureScreenToolbar);
-        z(toolbar);
-        Objects.requireNonNull(x()).setDisplayShowTitleEnabled(false);
-        if (x() != null) {
-            x().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         int iconColor = c0.b_2.a(getApplicationContext(), R.color.black);
@@ -586,7 +584,7 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
 
                 Uri selectedImageUri = Uri.fromFile(selectedImageFile);
 
-                e.h_2 builder = new e.h_2(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_image, null);
                 ImageView imageView = dialogView.findViewById(R.id.dialogImageView);
@@ -594,9 +592,9 @@ public class SignatureActivity extends l_2 implements View.OnClickListener {
 
                 imageView.setImageURI(selectedImageUri);
 
-                ((d_2) builder.k).p = dialogView;
+                builder.setView(dialogView);
 
-                i_2 dialog = builder.k();
+                AlertDialog dialog = builder.create();
 
                 if (dialog.getWindow() != null) {
                     // A transparent window background leaves only the inflated dialog layout
