@@ -28,6 +28,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -156,8 +157,8 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         }
 
         //Changing back colour and adding it to the toolbar
-        int colorBlack = c0.b_2.a(getApplicationContext(), R.color.black);
-        Drawable upArrow = c0.a_2.b(this, R.drawable.ic_back);
+        int colorBlack = ContextCompat.getColor(getApplicationContext(), R.color.black);
+        Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.ic_back);
         // The drawable lookup can return null. The color filter is applied only when a drawable
         // came back, but the result is still set as the navigation icon.
         if (upArrow != null) {

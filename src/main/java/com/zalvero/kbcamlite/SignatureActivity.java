@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.gms.internal.ads.kp1;
@@ -155,10 +156,10 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        int iconColor = c0.b_2.a(getApplicationContext(), R.color.black);
+        int iconColor = ContextCompat.getColor(getApplicationContext(), R.color.black);
         // The back arrow is tinted black with SRC_ATOP, which keeps its shape but replaces its
         // colour. The null check covers a drawable that fails to load.
-        Drawable backArrow = c0.a_2.b(this, R.drawable.ic_back);
+        Drawable backArrow = ContextCompat.getDrawable(this, R.drawable.ic_back);
         if (backArrow != null) {
             backArrow.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
         }

@@ -1,9 +1,9 @@
-// Stand-in for AndroidX's ActivityCompat.requestPermissions under another name.
-package compat;
+// Stand-in for AndroidX's ActivityCompat: the permission request of an activity.
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class ActivityHelper {
+public final class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
