@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.kp1;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.zalvero.kbcamlite.PhotoActivity;
 
@@ -64,7 +63,7 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         // Roll numbers below 10 get a leading zero: 7 becomes "07", while 12 stays "12".
         photoAct.rollNumberText = (photoAct.rollNumber < 10
         ? 0 + String.valueOf(photoAct.rollNumber)
-        : kp1.h(new StringBuilder(), photoAct.rollNumber, ""));
+        : photoAct.rollNumber + "");
 
         // Example: class "5A" and roll 7 give "5A-Photo-Roll-No-07.jpg". A missing "Class" extra
         // makes the prefix "null".
@@ -87,7 +86,7 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         // versions build it under the storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                    kp1.i(new StringBuilder("KBCamLite"), File.separator, "Photos"));
+                    "KBCamLite" + File.separator + "Photos");
         } else {
             dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + File.separator +
                     "KBCamLite" + File.separator + "Photos");

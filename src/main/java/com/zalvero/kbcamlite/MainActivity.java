@@ -31,7 +31,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.kp1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.gallery.ButtonClickListener;
@@ -83,13 +82,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            photoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder("KBCamLite"), File.separator, "Photos"));
+            photoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "KBCamLite" + File.separator + "Photos");
         } else {
             photoDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "KBCamLite" + File.separator + "Photos");
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            signatureDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), kp1.i(new StringBuilder("KBCamLite"), File.separator, "Signatures"));
+            signatureDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "KBCamLite" + File.separator + "Signatures");
         } else {
             signatureDir = new File(Environment.getExternalStorageDirectory(), "" + Environment.DIRECTORY_PICTURES + File.separator + "KBCamLite" + File.separator + "Signatures");
         }

@@ -30,7 +30,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
-import com.google.android.gms.internal.ads.kp1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -471,7 +470,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                 if (rollNumber < 10) {
                     rollNumberText = "0" + rollNumber;
                 } else {
-                    rollNumberText = kp1.h(new StringBuilder(), rollNumber, "");
+                    rollNumberText = rollNumber + "";
                 }
 
                 // Every lookup in this class builds names the same way: class,
@@ -507,7 +506,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                     if (rollNumber < 10) {
                         rollNumberText = "0" + rollNumber;
                     } else {
-                        rollNumberText = kp1.h(new StringBuilder(), rollNumber, "");
+                        rollNumberText = rollNumber + "";
                     }
 
                     previousRollFile = new File(signatureDir + File.separator + intent.getStringExtra("Class") + "-Signature-Roll-No-" + rollNumberText.trim() + ".jpg");
@@ -578,7 +577,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                 if (rollNumber < 10) {
                     rollNumberText = "0" + rollNumber;
                 } else {
-                    rollNumberText = kp1.h(new StringBuilder(), rollNumber, "");
+                    rollNumberText = rollNumber + "";
                 }
 
                 File selectedImageFile = new File(signatureDir + File.separator + intent.getStringExtra("Class") + "-Signature-Roll-No-" + rollNumberText.trim() + ".jpg");
