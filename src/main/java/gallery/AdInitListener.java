@@ -2,7 +2,10 @@ package gallery;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.gallery.AdLoadCallback;
 import app.gallery.GalleryHolder;
@@ -11,7 +14,7 @@ import app.gallery.GalleryHolder;
  * Loads a gallery's interstitial once the ads have started: which 0 for the photo gallery, 1 for
  * the signature gallery, which AdLoadCallback numbers 1 and 2.
  */
-public final class AdInitListener implements MobileAds.InitListener {
+public final class AdInitListener implements OnInitializationCompleteListener {
     public final AppCompatActivity gallery;
     public final int which;
 
@@ -21,8 +24,8 @@ public final class AdInitListener implements MobileAds.InitListener {
     }
 
     @Override
-    public final void onInitialized() {
-        d3.a_2.a(this.gallery, "YOUR_INTERSTITIAL_AD_UNIT_ID", new r2.f_2(new r2.e_2()),
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        InterstitialAd.load(this.gallery, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(),
                 new AdLoadCallback(this.which + 1, new GalleryHolder(this.gallery)));
     }
 }

@@ -2,6 +2,10 @@ package app.gallery;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.RecyclerviewPhotoGallery;
 import com.zalvero.kbcamlite.RecyclerviewSignatureGallery;
@@ -12,18 +16,17 @@ import com.zalvero.kbcamlite.SignatureActivity;
  * gallery, others SignatureActivity. owner must be an AdLoadCallback whose target matches which,
  * or the casts fail.
  */
-public final class AdEventListener extends j7.b_2 {
-    public final d3.b_2 owner;
+public final class AdEventListener extends FullScreenContentCallback {
+    public final InterstitialAdLoadCallback owner;
     public final int which;
 
-    public AdEventListener(d3.b_2 owner, int which) {
-        super(0);
+    public AdEventListener(InterstitialAdLoadCallback owner, int which) {
         this.which = which;
         this.owner = owner;
     }
 
     @Override
-    public final void K() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.which) {
             case 0:
                 Log.d("TAG", "The ad was dismissed.");
@@ -31,11 +34,11 @@ public final class AdEventListener extends j7.b_2 {
                 return;
             case 1:
                 Log.d("TAG", "The ad was dismissed.");
-                ((RecyclerviewPhotoGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).adHelper = null;
+                ((RecyclerviewPhotoGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).interstitialAd = null;
                 return;
             case 2:
                 Log.d("TAG", "The ad was dismissed.");
-                ((RecyclerviewSignatureGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).adHelper = null;
+                ((RecyclerviewSignatureGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).interstitialAd = null;
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
@@ -45,7 +48,7 @@ public final class AdEventListener extends j7.b_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.which) {
             case 0:
                 Log.d("TAG", "The ad failed to show.");
@@ -63,7 +66,7 @@ public final class AdEventListener extends j7.b_2 {
     }
 
     @Override
-    public final void M() {
+    public final void onAdImpression() {
         switch (this.which) {
             case 0:
                 Log.d("TAG", "Ad recorded an impression.");
@@ -81,18 +84,18 @@ public final class AdEventListener extends j7.b_2 {
     }
 
     @Override
-    public final void N() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.which) {
             case 0:
                 ((PhotoActivity) ((AdLoadCallback) this.owner).target).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 1:
-                ((RecyclerviewPhotoGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).adHelper = null;
+                ((RecyclerviewPhotoGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 2:
-                ((RecyclerviewSignatureGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).adHelper = null;
+                ((RecyclerviewSignatureGallery) ((GalleryHolder) ((AdLoadCallback) this.owner).target).gallery).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:

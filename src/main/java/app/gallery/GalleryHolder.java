@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Carries a gallery to AdLoadCallback and AdEventListener, which keep its interstitial in the
- * gallery's adHelper.
+ * gallery's interstitialAd.
  */
 public final class GalleryHolder {
     public final AppCompatActivity gallery;

@@ -31,6 +31,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.gallery.ButtonClickListener;
@@ -40,11 +43,6 @@ import app.gallery.NetworkReceiver;
 import java.io.File;
 
 import selection.SpinnerSelectionListener;
-
-import ads.AdRequestBuilder;
-import ads.BannerAdRequest;
-import ads.BannerAdSize;
-import ads.BannerAdView;
 
 import network.NetworkCallback;
 
@@ -58,7 +56,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public Button photoGalleryButton, signatureGalleryButton;
     public File photoDir, signatureDir, checkedDir;
     public RadioGroup radioGroup;
-    public BannerAdView adView;
+    public AdView adView;
     public NetworkReceiver connectivityReceiver;
     public TextView titleView;
 
@@ -102,16 +100,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             showNoInternetDialog();
         }
 
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         ViewGroup adContainer = findViewById(R.id.banner_container_main_activity);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        BannerAdSize adSize = BannerAdSize.getAdSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         adView.setAdUnitId("");
         adContainer.addView(adView);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        BannerAdRequest adRequest = new BannerAdRequest(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         adView.loadAd(adRequest);
 
         photoGalleryButton = findViewById(R.id.mainToPhotoGallery);

@@ -31,12 +31,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
-
-import d3.a_2;
-
-import j7.b_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -51,17 +51,14 @@ import app.gallery.SeekBarListener;
 import app.gallery.ShopDialogListener;
 import app.gallery.TrainingListener;
 
+import util.Utils;
+
 import m2.m_2;
 
 import n5.n_2;
 
 import p5.s_2;
 import p5.t_2;
-
-import r2.e_2;
-import r2.f_2;
-import r2.g_2;
-import r2.h_2;
 
 public class PhotoActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -92,8 +89,8 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
 
     public Intent intent;
     public Toolbar toolbar;
-    public h_2 bannerAdView;
-    public a_2 interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
 
     public int quality = 70;
     public int rollNumber;
@@ -113,10 +110,10 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         intent = getIntent();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        e_2 adRequest = new e_2();
-        a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f_2(adRequest), new AdLoadCallback(0,this));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest.build(), new AdLoadCallback(0,this));
         //Banner Ad
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
 
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -127,7 +124,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // The adaptive banner width is given in dp, so screen pixels are divided by density. 1080
         // px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        g_2 adSize = g_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
         bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -137,8 +134,8 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // layout when the request is sent.
         adContainer.addView(bannerAdView);
 
-        f_2 finalAdRequest = new f_2(new e_2());
-        bannerAdView.b(finalAdRequest);
+        AdRequest finalAdRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(finalAdRequest);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Android 10 on, the public Pictures folder is used directly. Older versions
@@ -374,7 +371,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // same switch.
         if (firstRollPhotoFile.exists()) {
             photoPreview.setImageURI(uri);
-            imageSizeLabel.setText(b_2.z(photo.length()));
+            imageSizeLabel.setText(Utils.formatFileSize(photo.length()));
             deleteButton.setVisibility(View.VISIBLE);
             viewLargerButton.setVisibility(View.VISIBLE);
         } else {
@@ -395,7 +392,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         if (currentTime - activity.lastInterstitialTime >= 180000) {
             // Show the interstitial ad if it's loaded
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.c(activity);
+                activity.interstitialAd.show(activity);
             }
 
             // Update the last ad time
@@ -430,7 +427,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
                 Uri uri = Uri.fromFile(rollUpPhotoFile);
                 if (rollUpPhotoFile.exists()) {
                     photoPreview.setImageURI(uri);
-                    imageSizeLabel.setText(b_2.z(file.length()));
+                    imageSizeLabel.setText(Utils.formatFileSize(file.length()));
                     deleteButton.setVisibility(View.VISIBLE);
                     viewLargerButton.setVisibility(View.VISIBLE);
                 } else {
@@ -451,7 +448,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
                     Uri uri1 = Uri.fromFile(firstRollPhotoFile);
                     if (firstRollPhotoFile.exists()) {
                         photoPreview.setImageURI(uri1);
-                        imageSizeLabel.setText(b_2.z(file1.length()));
+                        imageSizeLabel.setText(Utils.formatFileSize(file1.length()));
                         deleteButton.setVisibility(View.VISIBLE);
                         viewLargerButton.setVisibility(View.VISIBLE);
                     } else {
@@ -472,7 +469,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
                     Uri uri2 = Uri.fromFile(rollPhotoFile);
                     if (rollPhotoFile.exists()) {
                         photoPreview.setImageURI(uri2);
-                        imageSizeLabel.setText(b_2.z(rollPhotoFile.length()));
+                        imageSizeLabel.setText(Utils.formatFileSize(rollPhotoFile.length()));
                         deleteButton.setVisibility(View.VISIBLE);
                         viewLargerButton.setVisibility(View.VISIBLE);
                     } else {
@@ -590,7 +587,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
     public final void onDestroy() {
         // The banner is torn down before the activity itself. The camera is released last.
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
         cameraView.destroy();
@@ -601,7 +598,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // The banner is paused before the activity pauses. The camera is closed after, so it does
         // not hold the device while the screen is in the background.
         if (bannerAdView != null){
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
         cameraView.close();
@@ -612,7 +609,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // This mirrors onPause: the banner resumes first, and the camera reopens after the
         // activity has resumed.
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
         super.onResume();
         cameraView.open();

@@ -1,6 +1,5 @@
 package com.zalvero.kbcamlite;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -22,8 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import gallery.AdInitListener;
 import app.gallery.DeleteConfirmListener;
@@ -83,7 +81,7 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     // Ad
-    public AdHelper adHelper;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,8 +89,7 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
         setContentView(R.layout.rv_photo_gallery);
 
         /* Load Ad on Create */
-        Context adHelperContext = this;
-        MobileAds.initialize(adHelperContext, new AdInitListener(this, 0));
+        MobileAds.initialize(this, new AdInitListener(this, 0));
         // Replaces the process-wide VM policy with one that enables no checks; this affects every
         // activity in the process, not only this one.
         StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
@@ -235,10 +232,10 @@ public class RecyclerviewPhotoGallery extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // adHelper is never assigned in this class; it is released only if set from outside, and
-        // this happens before super.onDestroy.
-        if (adHelper != null)
-            adHelper.onHostDestroyed(this);
+        // interstitialAd is never assigned in this class; it is released only if set from outside,
+        // and this happens before super.onDestroy.
+        if (interstitialAd != null)
+            interstitialAd.onHostDestroyed(this);
         super.onDestroy();
     }
 

@@ -1,6 +1,5 @@
 package com.zalvero.kbcamlite;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -22,8 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
-
-import ads.AdHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import gallery.AdInitListener;
 import app.gallery.GalleryAdapter;
@@ -71,7 +69,7 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
     public RecyclerView recyclerView;
 
     // Ad
-    public AdHelper adHelper;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,8 +89,7 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
         }
 
         /* Load Ad on Create */
-        Context adHelperContext = this;
-        MobileAds.initialize(adHelperContext, new AdInitListener(this, 1));
+        MobileAds.initialize(this, new AdInitListener(this, 1));
         // Installs an empty VM policy for the whole process, replacing any checks set before.
         StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(vmPolicyBuilder.build());
@@ -220,9 +217,10 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Released before super.onDestroy; adHelper stays null unless set from outside this class.
-        if (adHelper != null)
-            adHelper.onHostDestroyed(this);
+        // Released before super.onDestroy; interstitialAd stays null unless set from outside this
+        // class.
+        if (interstitialAd != null)
+            interstitialAd.onHostDestroyed(this);
         super.onDestroy();
     }
 

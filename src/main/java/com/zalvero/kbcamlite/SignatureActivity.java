@@ -30,12 +30,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
-
-import d3.a_2;
-
-import j7.b_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -52,15 +52,12 @@ import app.gallery.SeekBarListener;
 import app.gallery.ToggleListener;
 import app.gallery.SwitchListener;
 
+import util.Utils;
+
 import n5.n_2;
 
 import p5.s_2;
 import p5.t_2;
-
-import r2.e_2;
-import r2.f_2;
-import r2.g_2;
-import r2.h_2;
 
 /**
  * Screen for photographing signatures roll by roll for one class. Each photo lives under
@@ -82,8 +79,8 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
     public Button viewLargerButton, deleteButton;
     public FloatingActionButton rollUpButton, rollDownButton, scanButton;
     public SeekBar qualitySlider;
-    public a_2 interstitialAd;
-    public h_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public SharedPreferences preferences;
     public long lastInterstitialTime = 0;
 
@@ -102,7 +99,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
         if (currentTime - activity.lastInterstitialTime >= 3 * 60 * 1000) {
             // Display the ad
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.c(activity);
+                activity.interstitialAd.show(activity);
             }
             // Update the last ad shown time
             activity.lastInterstitialTime = currentTime;
@@ -125,20 +122,20 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
 
         // Ads are requested before the layout lookups below. The banner is added to its container
         // before its request is made.
-        e_2 adRequest = new e_2();
-        a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new f_2(adRequest), new AdLoadCallback(3, this));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest.build(), new AdLoadCallback(3, this));
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         // The banner width is passed in dp: screen pixels divided by density, truncated by the
         // cast. A 1080 px screen at density 2.625 gives 411.4, passed as 411.
-        g_2 adSize = g_2.a(this, (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
         bannerAd.setAdSize(adSize);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         ViewGroup adContainerView = findViewById(R.id.banner_container_signature_activity);
         adContainerView.addView(bannerAd);
-        e_2 adRequest1 = new e_2();
-        f_2 bannerRequest = new f_2(adRequest1);
-        bannerAd.b(bannerRequest);
+        AdRequest.Builder adRequest1 = new AdRequest.Builder();
+        AdRequest bannerRequest = adRequest1.build();
+        bannerAd.loadAd(bannerRequest);
 
         // From API 29 the public Pictures directory is the base. Older versions build the same
         // Pictures/KBCamLite/Signatures path under the external storage root.
@@ -400,7 +397,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
         if (rollOneFile.exists()) {
             signatureImage.setImageURI(imagePath);
             long length = rollOneFile.length();
-            sizeLabel.setText(b_2.z(length));
+            sizeLabel.setText(Utils.formatFileSize(length));
             deleteButton.setVisibility(View.VISIBLE);
             viewLargerButton.setVisibility(View.VISIBLE);
         } else {
@@ -431,7 +428,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
     @Override
     public final void onResume() {
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
         super.onResume();
         cameraView.open();
@@ -440,7 +437,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
     @Override
     public final void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
         cameraView.close();
@@ -449,7 +446,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
     @Override
     public final void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
         cameraView.destroy();
@@ -485,7 +482,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                 if (nextRollFile.exists()) {
                     signatureImage.setImageURI(imagePath);
                     long length = nextRollFile.length();
-                    sizeLabel.setText(b_2.z(length));
+                    sizeLabel.setText(Utils.formatFileSize(length));
                     deleteButton.setVisibility(View.VISIBLE);
                     viewLargerButton.setVisibility(View.VISIBLE);
                 } else {
@@ -517,7 +514,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                     if (previousRollFile.exists()) {
                         signatureImage.setImageURI(imagePath);
                         long length = previousRollFile.length();
-                        sizeLabel.setText(b_2.z(length));
+                        sizeLabel.setText(Utils.formatFileSize(length));
                         deleteButton.setVisibility(View.VISIBLE);
                         viewLargerButton.setVisibility(View.VISIBLE);
                     } else {
@@ -535,7 +532,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                     if (rollOneFile.exists()) {
                         signatureImage.setImageURI(imagePath);
                         long length = rollOneFile.length();
-                        sizeLabel.setText(b_2.z(length));
+                        sizeLabel.setText(Utils.formatFileSize(length));
                         deleteButton.setVisibility(View.VISIBLE);
                         viewLargerButton.setVisibility(View.VISIBLE);
                     } else {

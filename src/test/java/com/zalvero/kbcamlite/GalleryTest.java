@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import ads.AdHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.gallery.AdEventListener;
 import app.gallery.GalleryAdapter;
 
@@ -251,8 +251,8 @@ public class GalleryTest {
         write(1);
         ActivityController<? extends Activity> controller = open();
         Activity gallery = controller.get();
-        AdHelper ad = gallery instanceof RecyclerviewPhotoGallery ? ((RecyclerviewPhotoGallery) gallery).adHelper
-                : ((RecyclerviewSignatureGallery) gallery).adHelper;
+        InterstitialAd ad = gallery instanceof RecyclerviewPhotoGallery ? ((RecyclerviewPhotoGallery) gallery).interstitialAd
+                : ((RecyclerviewSignatureGallery) gallery).interstitialAd;
         assertTrue(ad.callback instanceof AdEventListener);
         controller.pause().stop().destroy();
         assertNull(ad.callback);

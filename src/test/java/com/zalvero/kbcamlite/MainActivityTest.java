@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,7 +171,7 @@ public class MainActivityTest {
     @Test
     public void bannerIsShownAndFollowsTheScreen() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        BannerAdView banner = controller.get().adView;
+        AdView banner = controller.get().adView;
         assertSame(banner, ((ViewGroup) controller.get().findViewById(R.id.banner_container_main_activity)).getChildAt(0));
         assertNotNull(banner.request);
         controller.pause();

@@ -1,24 +1,24 @@
 // Stand-in for the ads library's banner AdView: a plain grey strip of the banner's size that
 // keeps what is asked of it (the request it loaded, paused, destroyed) and shows no ad.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class BannerAdView extends View {
-    public BannerAdSize adSize;
+public class AdView extends View {
+    public AdSize adSize;
     public String adUnitId;
-    public BannerAdRequest request;
+    public AdRequest request;
     public boolean paused;
     public boolean destroyed;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
 
-    public void setAdSize(BannerAdSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -26,7 +26,7 @@ public class BannerAdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(BannerAdRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
@@ -46,7 +46,7 @@ public class BannerAdView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(resolveSize((int) (adSize.width * density), widthMeasureSpec),
-                resolveSize((int) (adSize.height * density), heightMeasureSpec));
+        setMeasuredDimension(resolveSize((int) (adSize.getWidth() * density), widthMeasureSpec),
+                resolveSize((int) (adSize.getHeight() * density), heightMeasureSpec));
     }
 }
