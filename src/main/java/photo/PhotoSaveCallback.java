@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.otaliastudios.cameraview.BitmapCallback;
 import com.zalvero.kbcamlite.PhotoActivity;
 
 import java.io.File;
@@ -23,7 +24,6 @@ import accessibility.NodeProviderBridge;
 import accessibility.NodeProviderBridgeApi26;
 import accessibility.ViewCommand;
 import app.gallery.ListenerHolder;
-import camera.BitmapCallback;
 import results.ResultRelay;
 import tasks.Continuation;
 import tasks.Task;

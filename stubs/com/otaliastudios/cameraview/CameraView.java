@@ -1,34 +1,43 @@
-// Stand-in for the camera library's CameraView, a device: a dark preview area whose engine w
-// gives a generated frame for each picture snapshot and hands it to the listeners z.
+// Stand-in for the camera library's CameraView, a device: a dark preview area that, while open,
+// gives a generated frame for each picture snapshot and hands it to its listeners. The frames are
+// a gradient with noise, new for each frame, so that the JPEG quality changes a picture's size.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.r_2;
 
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.c_2;
-import n5.n_2;
-import p5.t_2;
-
 public class CameraView extends FrameLayout {
-    public final t_2 w = new t_2(this);
-    public final List<c_2> z = new CopyOnWriteArrayList<>();
-    public o5.i_2 mode;
-    public o5.f_2 flash = o5.f_2.AUTO;
-    public r_2 lifecycleOwner;
+    private static final int FRAME_WIDTH = 640;
+    private static final int FRAME_HEIGHT = 480;
+
+    public final List<CameraListener> listeners = new CopyOnWriteArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Mode mode;
+    private Flash flash = Flash.AUTO;
+    private r_2 lifecycleOwner;
+    private boolean opened;
+    private int frames;
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public void setMode(o5.i_2 mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
@@ -36,26 +45,59 @@ public class CameraView extends FrameLayout {
         this.lifecycleOwner = owner;
     }
 
-    public void setFlash(o5.f_2 flash) {
+    public void setFlash(Flash flash) {
         this.flash = flash;
     }
 
+    public Flash getFlash() {
+        return flash;
+    }
+
     public void open() {
-        w.state = x5.d_2.PREVIEW;
+        opened = true;
     }
 
     public void close() {
-        w.state = x5.d_2.OFF;
+        opened = false;
+    }
+
+    public boolean isOpened() {
+        return opened;
     }
 
     public void destroy() {
         close();
-        z.clear();
+        clearCameraListeners();
     }
 
-    public void dispatchPictureTaken(n_2 result) {
-        for (c_2 listener : z) {
-            listener.onPictureTaken(result);
+    public void addCameraListener(CameraListener listener) {
+        listeners.add(listener);
+    }
+
+    public void clearCameraListeners() {
+        listeners.clear();
+    }
+
+    // The snapshot is taken on the main thread after this call returns, if the camera is open then
+    public void takePictureSnapshot() {
+        handler.post(() -> {
+            if (opened) {
+                PictureResult result = new PictureResult(frame());
+                for (CameraListener listener : listeners) {
+                    listener.onPictureTaken(result);
+                }
+            }
+        });
+    }
+
+    private Bitmap frame() {
+        Random noise = new Random(++frames);
+        int[] pixels = new int[FRAME_WIDTH * FRAME_HEIGHT];
+        for (int i = 0; i < pixels.length; i++) {
+            int x = i % FRAME_WIDTH;
+            int y = i / FRAME_WIDTH;
+            pixels[i] = Color.rgb(x * 192 / FRAME_WIDTH + noise.nextInt(64), y * 192 / FRAME_HEIGHT + noise.nextInt(64), 96 + noise.nextInt(64));
         }
+        return Bitmap.createBitmap(pixels, FRAME_WIDTH, FRAME_HEIGHT, Bitmap.Config.ARGB_8888);
     }
 }

@@ -2,9 +2,12 @@ package app.gallery;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+
 import photo.PhotoSaveCallback;
 
-public final class ListenerHolder extends n5.c_2 {
+public final class ListenerHolder extends CameraListener {
     public final AppCompatActivity activity;
     public boolean enabled;
     public final int which;
@@ -19,7 +22,7 @@ public final class ListenerHolder extends n5.c_2 {
     }
 
     @Override
-    public final void onPictureTaken(n5.n_2 result) {
+    public final void onPictureTaken(PictureResult result) {
         // which 0 saves a photo, any other value a signature
         switch (this.which) {
             case 0:

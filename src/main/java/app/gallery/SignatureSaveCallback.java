@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.otaliastudios.cameraview.BitmapCallback;
 import com.zalvero.kbcamlite.SignatureActivity;
 
 import java.io.File;
 
-import camera.BitmapCallback;
 import util.Utils;
 
 /**

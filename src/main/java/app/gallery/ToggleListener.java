@@ -1,5 +1,6 @@
 package app.gallery;
 
+import com.otaliastudios.cameraview.controls.Flash;
 import com.zalvero.kbcamlite.R;
 import com.zalvero.kbcamlite.SignatureActivity;
 
@@ -18,7 +19,7 @@ public final class ToggleListener implements o2.a_2 {
         // class label's layout params.
         switch (this.which) {
             case 0:
-                this.activity.cameraView.setFlash(checked ? o5.f_2.TORCH : o5.f_2.AUTO);
+                this.activity.cameraView.setFlash(checked ? Flash.TORCH : Flash.AUTO);
                 return;
             default:
                 e6.d_2 layoutParams = (e6.d_2) this.activity.findViewById(R.id.labelClassSigScreen).getLayoutParams();

@@ -37,6 +37,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -54,11 +55,6 @@ import app.gallery.TrainingListener;
 import util.Utils;
 
 import m2.m_2;
-
-import n5.n_2;
-
-import p5.s_2;
-import p5.t_2;
 
 public class PhotoActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -204,7 +200,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         showPicturesButton.setOnClickListener(this);
 
         cameraView = findViewById(R.id.cameraView);
-        cameraView.setMode(o5.i_2.PICTURE);
+        cameraView.setMode(Mode.PICTURE);
         cameraView.setLifecycleOwner(this);
         photoPreview = findViewById(R.id.imgReviewPhotoScreen);
 
@@ -481,13 +477,11 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
                 }
                 break;
             case R.id.takePhotoPhotoScreen:
-                // Queue a picture snapshot on the camera engine, then listen for the result with one
-                // listener in place of the last press's
-                n_2 pictureStub = new n_2();
-                t_2 cameraEngine = cameraView.w;
-                cameraEngine.d.e("take picture snapshot", x5.d_2.BIND, new s_2(cameraEngine, pictureStub, cameraEngine.y, 1));
-                cameraView.z.clear();
-                cameraView.z.add(new ListenerHolder(this, 0));
+                // Take a picture snapshot, then listen for the result with one listener in place of
+                // the last press's
+                cameraView.takePictureSnapshot();
+                cameraView.clearCameraListeners();
+                cameraView.addCameraListener(new ListenerHolder(this, 0));
                 break;
             case R.id.deleteExistingPhoto:
 

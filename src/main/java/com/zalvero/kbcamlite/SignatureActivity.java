@@ -36,6 +36,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -53,11 +54,6 @@ import app.gallery.ToggleListener;
 import app.gallery.SwitchListener;
 
 import util.Utils;
-
-import n5.n_2;
-
-import p5.s_2;
-import p5.t_2;
 
 /**
  * Screen for photographing signatures roll by roll for one class. Each photo lives under
@@ -196,7 +192,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
         FloatingActionButton folderScanScreenButton = findViewById(R.id.FolderSigScreen);
         folderScanScreenButton.setOnClickListener(this);
         cameraView = findViewById(R.id.SigCameraView);
-        cameraView.setMode(o5.i_2.PICTURE);
+        cameraView.setMode(Mode.PICTURE);
         // The camera is also opened, closed and destroyed explicitly in onResume, onPause and
         // onDestroy.
         cameraView.setLifecycleOwner(this);
@@ -545,13 +541,9 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
                 break;
             }
             case R.id.scanSignature: {
-                n_2 callback = new n_2();
-                t_2 engine = cameraView.w;
-                boolean snapshot = engine.y;
-                x5.d_2 bind = x5.d_2.BIND;
-                engine.d.e("take picture snapshot", bind, new s_2(engine, callback, snapshot, 1));
-                cameraView.z.clear();
-                cameraView.z.add(new ListenerHolder(this, 1));
+                cameraView.takePictureSnapshot();
+                cameraView.clearCameraListeners();
+                cameraView.addCameraListener(new ListenerHolder(this, 1));
                 break;
             }
             case R.id.FolderSigScreen: {

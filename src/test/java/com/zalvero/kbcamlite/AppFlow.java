@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Flash;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -115,9 +116,9 @@ final class AppFlow {
 
     static void assertTorchSwitches(View torch, CameraView camera) {
         torch.performClick();
-        assertEquals(o5.f_2.TORCH, camera.flash);
+        assertEquals(Flash.TORCH, camera.getFlash());
         torch.performClick();
-        assertEquals(o5.f_2.AUTO, camera.flash);
+        assertEquals(Flash.AUTO, camera.getFlash());
     }
 
     /** Taps through the tour's steps, which must show the titles in order; answers its last dialog. */

@@ -80,7 +80,7 @@ public class PhotoActivityTest {
         long length = saved.length();
         take(screen);
         assertEquals("File Exists", title(latestDialog()));
-        assertEquals(1, screen.cameraView.z.size());
+        assertEquals(1, screen.cameraView.listeners.size());
         assertEquals(length, saved.length());
     }
 
@@ -184,12 +184,12 @@ public class PhotoActivityTest {
     public void upArrowClosesAndPauseClosesTheCamera() {
         ActivityController<PhotoActivity> controller = startFromMain(PhotoActivity.class, false);
         PhotoActivity screen = controller.get();
-        assertEquals(x5.d_2.PREVIEW, screen.cameraView.w.state);
+        assertTrue(screen.cameraView.isOpened());
         controller.pause();
-        assertEquals(x5.d_2.OFF, screen.cameraView.w.state);
+        assertFalse(screen.cameraView.isOpened());
         assertTrue(screen.bannerAdView.paused);
         controller.resume();
-        assertEquals(x5.d_2.PREVIEW, screen.cameraView.w.state);
+        assertTrue(screen.cameraView.isOpened());
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
     }

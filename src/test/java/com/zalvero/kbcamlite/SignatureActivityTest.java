@@ -76,7 +76,7 @@ public class SignatureActivityTest {
         long length = saved.length();
         scan(screen);
         assertEquals("File Exists", title(latestDialog()));
-        assertEquals(1, screen.cameraView.z.size());
+        assertEquals(1, screen.cameraView.listeners.size());
         assertEquals(length, saved.length());
     }
 
@@ -171,9 +171,9 @@ public class SignatureActivityTest {
         ActivityController<SignatureActivity> controller = startFromMain(SignatureActivity.class, false);
         SignatureActivity screen = controller.get();
         controller.pause();
-        assertEquals(x5.d_2.OFF, screen.cameraView.w.state);
+        assertFalse(screen.cameraView.isOpened());
         controller.resume();
-        assertEquals(x5.d_2.PREVIEW, screen.cameraView.w.state);
+        assertTrue(screen.cameraView.isOpened());
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
     }

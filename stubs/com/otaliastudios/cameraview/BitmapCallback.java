@@ -1,5 +1,5 @@
 // Stand-in for the camera library's BitmapCallback: receives a picture decoded to a bitmap.
-package camera;
+package com.otaliastudios.cameraview;
 
 import android.graphics.Bitmap;
 
