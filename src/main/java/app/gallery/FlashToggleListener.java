@@ -1,10 +1,12 @@
 package app.gallery;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.R;
 
-public final class FlashToggleListener implements o2.a_2 {
+public final class FlashToggleListener implements OnToggledListener {
     public final PhotoActivity activity;
     public final int which;
 
@@ -14,7 +16,7 @@ public final class FlashToggleListener implements o2.a_2 {
     }
 
     @Override
-    public final void d(boolean checked) {
+    public final void onSwitched(ToggleableView toggleableView, boolean checked) {
         // which 0 uses torch when checked and auto otherwise. Other values update a label's layout
         // params, which must be e6.d_2.
         switch (this.which) {

@@ -2,6 +2,10 @@ package app.gallery;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.zalvero.kbcamlite.R;
 import com.zalvero.kbcamlite.SignatureActivity;
 
@@ -10,7 +14,7 @@ import gallery.DismissListener;
 /**
  * The signature screen's roll-number switch and the listener of its guided tour.
  */
-public final class SwitchListener implements o2.a_2, m2.e_2 {
+public final class SwitchListener implements OnToggledListener, TapTargetSequence.Listener {
     public final SignatureActivity activity;
 
     public SwitchListener(SignatureActivity signatureActivity) {
@@ -18,7 +22,7 @@ public final class SwitchListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onSequenceFinish() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setPositiveButton("OK", new DismissListener(1));
         builder.setTitle("Training Complete!!");
@@ -28,7 +32,7 @@ public final class SwitchListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void d(boolean checked) {
+    public final void onSwitched(ToggleableView toggleableView, boolean checked) {
         e6.d_2 layoutParams = (e6.d_2) this.activity.findViewById(R.id.labelRollSigScreen).getLayoutParams();
         if (!checked) {
             SignatureActivity.maybeShowInterstitialAd(this.activity);
@@ -37,10 +41,10 @@ public final class SwitchListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSequenceStep(TapTarget lastTarget, boolean targetClicked) {
     }
 
     @Override
-    public final void c() {
+    public final void onSequenceCanceled(TapTarget lastTarget) {
     }
 }

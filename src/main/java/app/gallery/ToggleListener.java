@@ -1,10 +1,12 @@
 package app.gallery;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.zalvero.kbcamlite.R;
 import com.zalvero.kbcamlite.SignatureActivity;
 
-public final class ToggleListener implements o2.a_2 {
+public final class ToggleListener implements OnToggledListener {
     public final SignatureActivity activity;
     public final int which;
 
@@ -14,7 +16,7 @@ public final class ToggleListener implements o2.a_2 {
     }
 
     @Override
-    public final void d(boolean checked) {
+    public final void onSwitched(ToggleableView toggleableView, boolean checked) {
         // which 0 is the torch switch. Other values are the class-name switch, which updates the
         // class label's layout params.
         switch (this.which) {

@@ -2,10 +2,14 @@ package app.gallery;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.R;
 
-public final class TrainingListener implements o2.a_2, m2.e_2 {
+public final class TrainingListener implements OnToggledListener, TapTargetSequence.Listener {
     public final PhotoActivity activity;
 
     public TrainingListener(PhotoActivity photoActivity) {
@@ -13,7 +17,7 @@ public final class TrainingListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onSequenceFinish() {
         PhotoActivity photoActivity = this.activity;
         photoActivity.getClass();
         AlertDialog.Builder builder = new AlertDialog.Builder(photoActivity);
@@ -25,7 +29,7 @@ public final class TrainingListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void d(boolean checked) {
+    public final void onSwitched(ToggleableView toggleableView, boolean checked) {
         PhotoActivity photoActivity = this.activity;
         // The label's layout params must be e6.d_2. Unchecking shows an interstitial before b
         // changes.
@@ -37,10 +41,10 @@ public final class TrainingListener implements o2.a_2, m2.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onSequenceStep(TapTarget lastTarget, boolean targetClicked) {
     }
 
     @Override
-    public final void c() {
+    public final void onSequenceCanceled(TapTarget lastTarget) {
     }
 }

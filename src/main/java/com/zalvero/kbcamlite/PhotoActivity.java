@@ -30,6 +30,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -53,8 +55,6 @@ import app.gallery.ShopDialogListener;
 import app.gallery.TrainingListener;
 
 import util.Utils;
-
-import m2.m_2;
 
 public class PhotoActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -217,12 +217,12 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
         // Extras must be present, or requireNonNull throws. The "Help" flag decides whether the
         // guided tour runs.
         if (Objects.requireNonNull(intent.getExtras()).getBoolean("Help")){
-            m2.f_2 tutorial = new m2.f_2(PhotoActivity.this);
-            tutorial.d = new TrainingListener(this);
+            TapTargetSequence tutorial = new TapTargetSequence(PhotoActivity.this);
+            tutorial.listener = new TrainingListener(this);
             // Every help target shares the same text, outline and dim styling
             Typeface typeface = Typeface.DEFAULT_BOLD;
 
-            m_2 cameraPreview = new m_2(findViewById(R.id.cameraView), "Camera Preview", "1. Lock the target in this window.\n" +
+            TapTarget cameraPreview = TapTarget.forView(findViewById(R.id.cameraView), "Camera Preview", "1. Lock the target in this window.\n" +
                     "2. You can pinch zoom in and out here.\n" + "3. You can also tap here to focus.");
             cameraPreview.d = 100;
             cameraPreview.q = false;
@@ -235,7 +235,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             cameraPreview.j = R.color.dimColor;
             cameraPreview.s = true;
 
-            m_2 labelRoll = new m_2(findViewById(R.id.labelRoll), "Roll Number To Be Photographed", "The roll number of the student being photographed is displayed here.");
+            TapTarget labelRoll = TapTarget.forView(findViewById(R.id.labelRoll), "Roll Number To Be Photographed", "The roll number of the student being photographed is displayed here.");
             labelRoll.d = 50;
             labelRoll.q = false;
             labelRoll.c = 0.8F;
@@ -247,7 +247,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             labelRoll.t = 1.0F;
             labelRoll.s = true;
 
-            m_2 labelClassName = new m_2(findViewById(R.id.labelClassPhotoScreen), "Class Name Is Shown Here", "The class name is displayed here. ");
+            TapTarget labelClassName = TapTarget.forView(findViewById(R.id.labelClassPhotoScreen), "Class Name Is Shown Here", "The class name is displayed here. ");
             labelClassName.q = false;
             labelClassName.c = 0.8F;
             labelClassName.d = 30;
@@ -259,7 +259,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             labelClassName.j = R.color.dimColor;
             labelClassName.s = true;
 
-            m_2 photoQuality = new m_2(findViewById(R.id.qualitySliderPhotoScreen), "Increase or Decrease the Image Quality", "This slider will help you increase or decrease" +
+            TapTarget photoQuality = TapTarget.forView(findViewById(R.id.qualitySliderPhotoScreen), "Increase or Decrease the Image Quality", "This slider will help you increase or decrease" +
                     " the quality of the photo clicked.\nYou can adjust this slider to finely control the output size of the " +
                     "photo.");
             photoQuality.d = 30;
@@ -273,7 +273,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             photoQuality.j = R.color.dimColor;
             photoQuality.s = true;
 
-            m_2 rollUp = new m_2(findViewById(R.id.rollUp), "Increase Roll Number", "Use this button to increase the roll number to be photographed.");
+            TapTarget rollUp = TapTarget.forView(findViewById(R.id.rollUp), "Increase Roll Number", "Use this button to increase the roll number to be photographed.");
             rollUp.q = false;
             rollUp.c = 0.8F;
             rollUp.j = R.color.dimColor;
@@ -285,7 +285,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             rollUp.d = 25;
             rollUp.s = true;
 
-            m_2 rollDown = new m_2(findViewById(R.id.rollDown), "Decrease Roll Number", "Use this button to increase the roll number to be photographed.");
+            TapTarget rollDown = TapTarget.forView(findViewById(R.id.rollDown), "Decrease Roll Number", "Use this button to increase the roll number to be photographed.");
             rollDown.q = false;
             rollDown.c = 0.8F;
             rollDown.j = R.color.dimColor;
@@ -297,7 +297,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             rollDown.d = 25;
             rollDown.s = true;
 
-            m_2 torchSwitch = new m_2(findViewById(R.id.torch), "Torch On/off", "Use this switch to use mobile torch, if lighting conditions are poor, to enhance the quality of the output image.");
+            TapTarget torchSwitch = TapTarget.forView(findViewById(R.id.torch), "Torch On/off", "Use this switch to use mobile torch, if lighting conditions are poor, to enhance the quality of the output image.");
             torchSwitch.q = false;
             torchSwitch.c = 0.8F;
             torchSwitch.k = R.color.myBlack;
@@ -308,7 +308,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             torchSwitch.j = R.color.dimColor;
             torchSwitch.s = true;
 
-            m_2 takePhotoButton = new m_2(findViewById(R.id.takePhotoPhotoScreen), "Camera Button", "Simply click this button to capture the photo.");
+            TapTarget takePhotoButton = TapTarget.forView(findViewById(R.id.takePhotoPhotoScreen), "Camera Button", "Simply click this button to capture the photo.");
             takePhotoButton.q = false;
             takePhotoButton.c = 0.8F;
             takePhotoButton.k = R.color.myBlack;
@@ -320,7 +320,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             takePhotoButton.j = R.color.dimColor;
             takePhotoButton.s = true;
 
-            m_2 navigateToPhotosHelp = new m_2(findViewById(R.id.showPictures), "Find Your Photos", "Simply click this button to see the photos saved by this app.\n You can directly locate \"KBCamLite\" folder in your phone storage.");
+            TapTarget navigateToPhotosHelp = TapTarget.forView(findViewById(R.id.showPictures), "Find Your Photos", "Simply click this button to see the photos saved by this app.\n You can directly locate \"KBCamLite\" folder in your phone storage.");
             navigateToPhotosHelp.q = false;
             navigateToPhotosHelp.c = 0.8F;
             navigateToPhotosHelp.k = R.color.myBlack;
@@ -332,7 +332,7 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             navigateToPhotosHelp.j = R.color.dimColor;
             navigateToPhotosHelp.s = true;
 
-            m_2 resultPhotoItem = new m_2(findViewById(R.id.imgReviewPhotoScreen), "Review Clicked Photo",
+            TapTarget resultPhotoItem = TapTarget.forView(findViewById(R.id.imgReviewPhotoScreen), "Review Clicked Photo",
                     "The photo you just clicked will be shown here. It will be saved automatically.\n" +
                             "If you wish to retake the photo, simply click again, without changing the roll number,\n" +
                             "the new photo will be automatically saved and old one will be overwritten.");
@@ -349,13 +349,13 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
 
             // The help steps are shown in the order they are added here, starting with the camera
             // preview and ending with the photo review.
-            Collections.addAll(tutorial.b, cameraPreview, labelRoll, labelClassName, photoQuality, rollUp, rollDown, torchSwitch,
+            Collections.addAll(tutorial.targets, cameraPreview, labelRoll, labelClassName, photoQuality, rollUp, rollDown, torchSwitch,
                     takePhotoButton, navigateToPhotosHelp, resultPhotoItem);
 
             // Start the help sequence unless it is empty or already running
-            if (!tutorial.b.isEmpty() && !tutorial.c) {
-                tutorial.c = true;
-                tutorial.a();
+            if (!tutorial.targets.isEmpty() && !tutorial.active) {
+                tutorial.active = true;
+                tutorial.showNext();
             }
         }
         //Showing the existing photo for the first roll number

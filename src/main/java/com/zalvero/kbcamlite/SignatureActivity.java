@@ -29,6 +29,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -43,8 +45,6 @@ import java.text.DecimalFormat;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Objects;
-
-import m2.m_2;
 
 import app.gallery.AdLoadCallback;
 import app.gallery.DismissClickListener;
@@ -212,12 +212,12 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
         // The launching intent must carry an extras bundle, or requireNonNull throws here. A
         // missing "Help" flag reads as false and skips the tour.
         if (Objects.requireNonNull(intent.getExtras()).getBoolean("Help")) {
-            m2.f_2 sequence = new m2.f_2(SignatureActivity.this);
+            TapTargetSequence sequence = new TapTargetSequence(SignatureActivity.this);
             // The array size must equal the ten targets filled below. Any unfilled slot would be
             // added to the tour list as null.
-            m_2[] targets = new m_2[10];
+            TapTarget[] targets = new TapTarget[10];
 
-            m_2 target1 = new m_2(findViewById(R.id.SigCameraView),
+            TapTarget target1 = TapTarget.forView(findViewById(R.id.SigCameraView),
                     "Camera Preview",
                     "1. Lock the target in this window.\n" +
                             "2. You can pinch zoom in and out here.\n" +
@@ -235,7 +235,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target1.s = true;
             targets[0] = target1;
 
-            m_2 target2 = new m_2(findViewById(R.id.labelRollSigScreen),
+            TapTarget target2 = TapTarget.forView(findViewById(R.id.labelRollSigScreen),
                     "Roll Number, Whose Signature Is To Be Photographed",
                     "The roll number of the student, whose signature is being clicked, is displayed here.");
             target2.d = 30;
@@ -250,7 +250,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target2.s = true;
             targets[1] = target2;
 
-            m_2 target3 = new m_2(findViewById(R.id.labelClassSigScreen),
+            TapTarget target3 = TapTarget.forView(findViewById(R.id.labelClassSigScreen),
                     "Class Name Is Shown Here",
                     "The class name is displayed here. ");
             target3.q = false;
@@ -265,7 +265,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target3.s = true;
             targets[2] = target3;
 
-            m_2 target4 = new m_2(findViewById(R.id.SigQualitySlider),
+            TapTarget target4 = TapTarget.forView(findViewById(R.id.SigQualitySlider),
                     "Increase or Decrease the Image Quality",
                     "This slider will help you increase or decrease the quality of the signature photo clicked.\n" +
                             "You can adjust this slider to finely control the output size of the signature photo.");
@@ -281,7 +281,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target4.s = true;
             targets[3] = target4;
 
-            m_2 target5 = new m_2(findViewById(R.id.SigRollUp),
+            TapTarget target5 = TapTarget.forView(findViewById(R.id.SigRollUp),
                     "Increase Roll Number",
                     "Use this button to increase the roll number, whose signature is to be photographed.");
             target5.c = 0.8f;
@@ -296,7 +296,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target5.s = true;
             targets[4] = target5;
 
-            m_2 target6 = new m_2(findViewById(R.id.SigRollDown),
+            TapTarget target6 = TapTarget.forView(findViewById(R.id.SigRollDown),
                     "Decrease Roll Number",
                     "Use this button to increase the roll number, whose signature is to be photographed.");
             target6.q = false;
@@ -312,7 +312,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             targets[5] = target6;
 
 
-            m_2 target7 = new m_2(findViewById(R.id.SigTorchSwitch),
+            TapTarget target7 = TapTarget.forView(findViewById(R.id.SigTorchSwitch),
                     "Torch On/off",
                     "Use this switch to use mobile torch, if lighting conditions are poor, to enhance the quality of the output image.");
             target7.q = false;
@@ -326,7 +326,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target7.s = true;
             targets[6] = target7;
 
-            m_2 target8 = new m_2(findViewById(R.id.scanSignature),
+            TapTarget target8 = TapTarget.forView(findViewById(R.id.scanSignature),
                     "Camera Button",
                     "Simply click this button to capture the signature photo.");
             target8.q = false;
@@ -341,7 +341,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target8.s = true;
             targets[7] = target8;
 
-            m_2 target9 = new m_2(findViewById(R.id.FolderSigScreen),
+            TapTarget target9 = TapTarget.forView(findViewById(R.id.FolderSigScreen),
                     "Find Your Photos",
                     "Simply click this button to see the signature photos saved by this app.\n" +
                             " You can directly locate \"KBCamLite\" folder in your phone storage.");
@@ -357,7 +357,7 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target9.s = true;
             targets[8] = target9;
 
-            m_2 target10 = new m_2(findViewById(R.id.SigImage),
+            TapTarget target10 = TapTarget.forView(findViewById(R.id.SigImage),
                     "Review Clicked Signature Photo",
                     "The signature photo you just clicked will be shown here. It will be saved automatically.\n" +
                             "If you wish to retake the photo, simply click again, without changing the roll number,\n" +
@@ -374,13 +374,13 @@ public class SignatureActivity extends AppCompatActivity implements View.OnClick
             target10.s = true;
             targets[9] = target10;
 
-            Collection<m_2> targetList = sequence.b;
+            Collection<TapTarget> targetList = sequence.targets;
             Collections.addAll(targetList, targets);
-            sequence.d = new SwitchListener(this);
+            sequence.listener = new SwitchListener(this);
             // Start the tour only if there are targets and it is not already running
-            if (!targetList.isEmpty() && !sequence.c) {
-                sequence.c = true;
-                sequence.a();
+            if (!targetList.isEmpty() && !sequence.active) {
+                sequence.active = true;
+                sequence.showNext();
             }
         }
 

@@ -1,17 +1,13 @@
-// Stand-in for the labeled switch library's LabeledSwitch: a two-state switch that tells its
-// listener the new state on each toggle.
+// Stand-in for the labeled switch library's LabeledSwitch: a two-state switch.
 package com.github.angads25.toggle.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Switch;
 
-public class LabeledSwitch extends Switch {
+import com.github.angads25.toggle.model.ToggleableView;
+
+public class LabeledSwitch extends ToggleableView {
     public LabeledSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnToggledListener(o2.a_2 listener) {
-        setOnCheckedChangeListener((button, isOn) -> listener.d(isOn));
     }
 }

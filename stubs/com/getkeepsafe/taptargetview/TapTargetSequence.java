@@ -1,8 +1,8 @@
-// Stand-in for the tap-target tour library's sequence under its shortened name: b the targets in
-// order, c whether it runs, d its listener. a() shows the next target over the screen: a dimmed
+// Stand-in for the tap-target tour library's TapTargetSequence: targets in order, whether it is
+// active, its listener. showNext() shows the next target over the screen: a dimmed
 // layer with the target's title and description, framed in the target circle's colour, that a
 // tap takes away.
-package m2;
+package com.getkeepsafe.taptargetview;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
@@ -15,22 +15,22 @@ import android.widget.TextView;
 
 import java.util.LinkedList;
 
-public class f_2 {
+public class TapTargetSequence {
     public final Activity activity;
-    public final LinkedList<m_2> b = new LinkedList<>();
-    public boolean c;
-    public e_2 d;
+    public final LinkedList<TapTarget> targets = new LinkedList<>();
+    public boolean active;
+    public Listener listener;
 
-    public f_2(Activity activity) {
+    public TapTargetSequence(Activity activity) {
         this.activity = activity;
     }
 
-    public void a() {
-        m_2 target = b.poll();
+    public void showNext() {
+        TapTarget target = targets.poll();
         if (target == null) {
-            c = false;
-            if (d != null) {
-                d.a();
+            active = false;
+            if (listener != null) {
+                listener.onSequenceFinish();
             }
             return;
         }
@@ -50,16 +50,24 @@ public class f_2 {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         layer.setOnClickListener(view -> {
             content.removeView(layer);
-            if (d != null) {
-                d.b();
+            if (listener != null) {
+                listener.onSequenceStep(target, true);
             }
-            a();
+            showNext();
         });
         content.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    private TextView text(String words, int sizeSp, m_2 target, float alpha) {
+    public interface Listener {
+        void onSequenceFinish();
+
+        void onSequenceStep(TapTarget lastTarget, boolean targetClicked);
+
+        void onSequenceCanceled(TapTarget lastTarget);
+    }
+
+    private TextView text(String words, int sizeSp, TapTarget target, float alpha) {
         TextView view = new TextView(activity);
         view.setText(words);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
