@@ -2,8 +2,14 @@ package network;
 
 import com.zalvero.kbcamlite.MainActivity;
 
-public final class NetworkCallback extends x4.c_2 {
+/**
+ * The connectivity receiver's link to the main screen: activity is the screen that is told of a
+ * lost connection.
+ */
+public final class NetworkCallback {
+    public final MainActivity activity;
+
     public NetworkCallback(MainActivity mainActivity) {
-        super(mainActivity);
+        this.activity = mainActivity;
     }
 }

@@ -4,13 +4,12 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import l1.c1_2;
-import l1.f0_2;
-
 public class RecyclerView extends LinearLayout {
-    public f0_2 adapter;
+    public Adapter adapter;
     public LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -18,17 +17,40 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(f0_2 adapter) {
+    @SuppressWarnings("unchecked")
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            c1_2 holder = adapter.d(this);
-            adapter.c(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+    }
+
+    // setIsRecyclable says whether the row may be recycled
+    public abstract static class ViewHolder {
+        public final View itemView;
+        private boolean recyclable = true;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final void setIsRecyclable(boolean recyclable) {
+            this.recyclable = recyclable;
+        }
     }
 }

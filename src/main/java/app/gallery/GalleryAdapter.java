@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,14 +14,11 @@ import com.zalvero.kbcamlite.R;
 
 import java.util.ArrayList;
 
-import l1.c1_2;
-import l1.f0_2;
-
 /**
  * One adapter serves both lists: gallery 0 shows photos and 1 shows signatures. The lists are
  * static, so constructing another adapter replaces the list every instance reads.
  */
-public final class GalleryAdapter extends f0_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static ArrayList photos;
     public static ArrayList signatures;
     public final int gallery;
@@ -44,7 +42,7 @@ public final class GalleryAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Item count of the list that matches this gallery kind.
         switch (this.gallery) {
             case 0:
@@ -55,7 +53,7 @@ public final class GalleryAdapter extends f0_2 {
     }
 
     @Override
-    public final void c(c1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.gallery) {
             case 0:
                 PhotoHolder photoHolder = (PhotoHolder) viewHolder;
@@ -69,9 +67,9 @@ public final class GalleryAdapter extends f0_2 {
                 // The tag carries the position so the click handler can find the item. It is reset
                 // on every bind because holders are reused.
                 photoCheckBox.setTag(Integer.valueOf(position));
-                photoHolder.p(false);
+                photoHolder.setIsRecyclable(false);
                 // A new listener replaces the one left from the holder's previous position.
-                photoCheckBox.setOnClickListener(new k.c_2(this, 2, photoHolder));
+                photoCheckBox.setOnClickListener(new CheckBoxListener(this, 2, photoHolder));
                 return;
             default:
                 SignatureHolder signatureHolder = (SignatureHolder) viewHolder;
@@ -82,14 +80,14 @@ public final class GalleryAdapter extends f0_2 {
                 signatureHolder.sizeView.setText(((SignatureItem) signatures.get(position)).path);
                 signatureHolder.thumbnailView.setImageURI(((SignatureItem) signatures.get(position)).uri);
                 signatureCheckBox.setTag(Integer.valueOf(position));
-                signatureHolder.p(false);
-                signatureCheckBox.setOnClickListener(new k.c_2(this, 3, signatureHolder));
+                signatureHolder.setIsRecyclable(false);
+                signatureCheckBox.setOnClickListener(new CheckBoxListener(this, 3, signatureHolder));
                 return;
         }
     }
 
     @Override
-    public final c1_2 d(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.gallery) {
             case 0:
                 // attachToRoot is false because the RecyclerView attaches the row itself.

@@ -8,22 +8,24 @@ import android.net.NetworkInfo;
 
 import com.zalvero.kbcamlite.MainActivity;
 
+import network.NetworkCallback;
+
 public final class NetworkReceiver extends BroadcastReceiver {
-    public x4.c_2 owner;
+    public NetworkCallback owner;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         // A missing active network counts the same as a disconnected one.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
         boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
-        x4.c_2 networkCallback = this.owner;
+        NetworkCallback networkCallback = this.owner;
         // With no owner the broadcast is ignored. Gaining a connection does nothing here. Only
         // losing it shows the no-internet dialog.
         if (networkCallback != null) {
             if (connected) {
                 networkCallback.getClass();
             } else {
-                MainActivity mainActivity = (MainActivity) networkCallback.i;
+                MainActivity mainActivity = networkCallback.activity;
                 int flag = MainActivity.DEFAULT_FLAG;
                 mainActivity.showNoInternetDialog();
             }

@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import l1.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row views for one signature. The adapter fills these fields right after inflating.
  */
-public final class SignatureHolder extends c1_2 {
+public final class SignatureHolder extends RecyclerView.ViewHolder {
     public CheckBox checkBox;
     public TextView fileNameView;
     public ImageView thumbnailView;

@@ -1,24 +1,20 @@
-package k;
+package app.gallery;
 
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.gallery.GalleryAdapter;
-import app.gallery.PhotoItem;
-import app.gallery.SignatureItem;
-
-import l1.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A gallery row's check box: keeps the item's selected in step with the box. which 2 is a photo
  * row, 3 a signature row; the box's tag is the row's position.
  */
-public final class c_2 implements View.OnClickListener {
+public final class CheckBoxListener implements View.OnClickListener {
     public final GalleryAdapter adapter;
     public final int which;
-    public final c1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public c_2(GalleryAdapter adapter, int which, c1_2 holder) {
+    public CheckBoxListener(GalleryAdapter adapter, int which, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.which = which;
         this.holder = holder;
