@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.b41;
 import com.google.android.gms.internal.ads.f41;
@@ -67,7 +67,7 @@ public abstract class ActivityResultContract {
 
     public abstract void writeBytes(byte[] data, int offset, int length);
 
-    public abstract Intent createIntent(androidx.activity.n_2 context, Object data);
+    public abstract Intent createIntent(androidx.activity.ComponentActivity context, Object data);
 
     public abstract void setInput(Object input);
 
@@ -75,7 +75,7 @@ public abstract class ActivityResultContract {
      * Returns null for any data once context passes the null check.
      * RequestMultiplePermissionsContract overrides it.
      */
-    public PhotoSaveCallback getSynchronousResult(androidx.activity.n_2 context, Object data) {
+    public PhotoSaveCallback getSynchronousResult(androidx.activity.ComponentActivity context, Object data) {
         NullChecks.checkNotNullParameter(context, "context");
 
         return null;
@@ -107,10 +107,10 @@ public abstract class ActivityResultContract {
     public abstract void onTypefaceLoaded(Typeface typeface);
 
     /**
-     * owner must also be a u0_2, or the cast throws ClassCastException.
+     * owner must also be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
-    public static StoreProvider viewModelProviderOf(r_2 owner) {
-        return new StoreProvider(owner, ((u0_2) owner).j());
+    public static StoreProvider viewModelProviderOf(LifecycleOwner owner) {
+        return new StoreProvider(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
     }
 
     /**

@@ -3,7 +3,7 @@ package photo;
 import android.content.Intent;
 import android.graphics.Typeface;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.ads.p51;
 import com.google.android.gms.internal.ads.w51;
@@ -28,7 +28,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
 
     @Override
-    public final Intent createIntent(n_2 context, Object data) {
+    public final Intent createIntent(ComponentActivity context, Object data) {
         String[] strings = (String[]) data;
 
         NullChecks.checkNotNullParameter(context, "context");
@@ -40,7 +40,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     }
 
     @Override
-    public final PhotoSaveCallback getSynchronousResult(n_2 context, Object data) {
+    public final PhotoSaveCallback getSynchronousResult(ComponentActivity context, Object data) {
         String[] strings = (String[]) data;
         NullChecks.checkNotNullParameter(context, "context");
         int index = 0;

@@ -3,7 +3,7 @@ package photo;
 import android.content.Intent;
 import android.graphics.Typeface;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.internal.ads.p51;
@@ -23,7 +23,7 @@ import launch.Launcher;
 public final class StartActivityForResultContract extends ActivityResultContract {
 
     @Override
-    public final Intent createIntent(n_2 context, Object data) {
+    public final Intent createIntent(ComponentActivity context, Object data) {
         // data must be an Intent, or the cast throws. It is returned as is, so null data gives a
         // null intent.
         Intent intent = (Intent)data;

@@ -127,11 +127,11 @@ public class LibraryPiecesTest {
         ViewOffsetBehavior behavior = new ViewOffsetBehavior() {
         };
         behavior.pendingOffset = 30;
-        assertTrue(behavior.h(parent, child, View.LAYOUT_DIRECTION_LTR));
+        assertTrue(behavior.onLayoutChild(parent, child, View.LAYOUT_DIRECTION_LTR));
         assertEquals(10, child.getLeft());
         assertEquals(50, child.getTop());
         assertEquals(0, behavior.pendingOffset);
-        behavior.h(parent, child, View.LAYOUT_DIRECTION_LTR);
+        behavior.onLayoutChild(parent, child, View.LAYOUT_DIRECTION_LTR);
         assertEquals(50, child.getTop());
     }
 
@@ -144,8 +144,8 @@ public class LibraryPiecesTest {
         behavior.activePointerId = 0;
         behavior.lastTouchY = 100;
         int slop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
-        assertFalse(behavior.g(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100 + slop, 0)));
-        assertTrue(behavior.g(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 101 + slop, 0)));
+        assertFalse(behavior.onInterceptTouchEvent(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100 + slop, 0)));
+        assertTrue(behavior.onInterceptTouchEvent(parent, parent, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 101 + slop, 0)));
         assertEquals(101 + slop, behavior.lastTouchY);
     }
 

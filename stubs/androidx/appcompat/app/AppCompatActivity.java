@@ -2,10 +2,10 @@
 // framework's own toolbar action bar.
 package androidx.appcompat.app;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
-public class AppCompatActivity extends n_2 {
+public class AppCompatActivity extends ComponentActivity {
     private ActionBar supportActionBar;
 
     public void setSupportActionBar(Toolbar toolbar) {

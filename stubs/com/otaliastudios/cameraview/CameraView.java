@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
@@ -28,7 +28,7 @@ public class CameraView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Mode mode;
     private Flash flash = Flash.AUTO;
-    private r_2 lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     private boolean opened;
     private int frames;
 
@@ -41,7 +41,7 @@ public class CameraView extends FrameLayout {
         this.mode = mode;
     }
 
-    public void setLifecycleOwner(r_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         this.lifecycleOwner = owner;
     }
 

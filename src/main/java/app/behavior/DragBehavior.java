@@ -19,7 +19,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     public VelocityTracker velocityTracker;
 
     @Override
-    public final boolean g(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         int findPointerIndex;
         // The slop starts negative, as unset, and is replaced by the platform's scaled touch slop.
         if (this.touchSlop < 0) {
@@ -55,7 +55,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean r(View view, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         // Action codes: 1 up, 2 move, 3 cancel, 6 secondary pointer up.
         switch (motionEvent.getActionMasked()) {
             case 1:

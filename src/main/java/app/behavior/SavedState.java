@@ -3,9 +3,11 @@ package app.behavior;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import k.m3_2;
 
-public final class SavedState extends t0.b_2 {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new m3_2(5);
     public final boolean isHidden;
     public final boolean isAnimating;
@@ -30,7 +32,7 @@ public final class SavedState extends t0.b_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The order here must match the constructor field for field, or restored values shift into
         // the wrong fields.
-        parcel.writeParcelable(this.i, flags);
+        parcel.writeParcelable(getSuperState(), flags);
         parcel.writeByte(this.isHidden ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.isAnimating ? (byte) 1 : (byte) 0);
         parcel.writeInt(this.mode);

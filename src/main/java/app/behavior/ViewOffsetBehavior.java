@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Lays the child out normally, then puts its stored top offset back so a layout pass does not undo
  * it.
  */
-public abstract class ViewOffsetBehavior extends z.b_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewOffsetHelper offsetHelper;
     public int pendingOffset = 0;
 
@@ -16,11 +16,10 @@ public abstract class ViewOffsetBehavior extends z.b_2 {
     }
 
     public ViewOffsetBehavior(int i) {
-        super(0);
     }
 
     @Override
-    public boolean h(CoordinatorLayout coordinatorLayout, View view, int i) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
         layoutChildWithParent(coordinatorLayout, view, i);
         // The helper is created on first layout and then reused.
         if (this.offsetHelper == null) {
@@ -47,6 +46,6 @@ public abstract class ViewOffsetBehavior extends z.b_2 {
     }
 
     public void layoutChildWithParent(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.q(view, i);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 }
