@@ -6,11 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -57,29 +54,22 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         // on both the save and the duplicate path.
         if (!holder.enabled)
             return;
-        AppCompatActivity activity = holder.activity;
-        PhotoActivity photoAct = (PhotoActivity) activity;
+        PhotoActivity photoAct = (PhotoActivity) holder.activity;
 
         // Roll numbers below 10 get a leading zero: 7 becomes "07", while 12 stays "12".
         photoAct.rollNumberText = (photoAct.rollNumber < 10
-        ? 0 + String.valueOf(photoAct.rollNumber)
+        ? "0" + photoAct.rollNumber
         : photoAct.rollNumber + "");
 
         // Example: class "5A" and roll 7 give "5A-Photo-Roll-No-07.jpg". A missing "Class" extra
         // makes the prefix "null".
-        String s = photoAct.intent.getStringExtra("Class") + "-Photo-Roll-No-" + photoAct.rollNumberText.trim() + ".jpg";
+        String fileName = photoAct.intent.getStringExtra("Class") + "-Photo-Roll-No-" + photoAct.rollNumberText.trim() + ".jpg";
 
         Matrix matrix = new Matrix();
         // The bitmap is scaled to 60% before it is saved and previewed, so a 4000x3000 frame
         // becomes 2400x1800.
         matrix.postScale(0.6f, 0.6f);
         photoAct.bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-
-        AppCompatActivity holderActivity = holder.activity;
-        PhotoActivity saveActivity = (PhotoActivity) holderActivity;
-
-        Bitmap bmp = photoAct.bitmap;
-        int q = photoAct.quality;
 
         File dir;
         // Android 10 (Q) and later build the folder under the public Pictures directory. Older
@@ -94,38 +84,23 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         if (!dir.exists())
             dir.mkdirs();
 
-        File file = new File(dir, s);
+        File file = new File(dir, fileName);
         // An existing file is never overwritten. The user is shown a dialog instead and nothing is
         // saved.
         if (file.exists()) {
-            AlertDialog.Builder fileExists = new AlertDialog.Builder(saveActivity);
+            AlertDialog.Builder fileExists = new AlertDialog.Builder(photoAct);
             fileExists.setTitle("File Exists");
             fileExists.setMessage("You have already clicked photo/signature of this roll number.");
             fileExists.setPositiveButton("OK", null);
             fileExists.show();
         } else {
-            Utils.saveBitmap(saveActivity, bmp, file, s, q);
-            AppCompatActivity previewHost = holder.activity;
-            PhotoActivity photoActivity = (PhotoActivity) previewHost;
-            ImageView imageView = photoActivity.photoPreview;
-            imageView.setImageBitmap(((PhotoActivity) holder.activity).bitmap);
-
-            AppCompatActivity deleteHost = holder.activity;
-            PhotoActivity photoActivity1 = (PhotoActivity) deleteHost;
-            photoActivity1.deleteButton.setVisibility(0);
-            AppCompatActivity viewHost = holder.activity;
-            PhotoActivity photoActivity2 = (PhotoActivity) viewHost;
-            photoActivity2.viewLargerButton.setVisibility(0);
-
-            AppCompatActivity labelHost = holder.activity;
-            PhotoActivity photoActivity3 = (PhotoActivity) labelHost;
-            TextView sizeLabel = photoActivity3.imageSizeLabel;
-            File directory = ((PhotoActivity) holder.activity).saveDirectory;
+            Utils.saveBitmap(photoAct, photoAct.bitmap, file, fileName, photoAct.quality);
+            photoAct.photoPreview.setImageBitmap(photoAct.bitmap);
+            photoAct.deleteButton.setVisibility(View.VISIBLE);
+            photoAct.viewLargerButton.setVisibility(View.VISIBLE);
 
             // The size shown is read after saving, from saveDirectory under the same file name.
-            long fileLength = new File(directory, s).length();
-            String sizeText = Utils.formatFileSize(fileLength);
-            sizeLabel.setText(sizeText);
+            photoAct.imageSizeLabel.setText(Utils.formatFileSize(new File(photoAct.saveDirectory, fileName).length()));
         }
         holder.enabled = false;
     }
@@ -137,14 +112,12 @@ public class PhotoSaveCallback implements ViewCommand, BitmapCallback, Continuat
         if (!sdb.canSwipeDismissView(view)) return false;
 
         WeakHashMap viewMap = ViewHelper.weakMap;
-        // Layout direction 1 is right-to-left.
-        boolean rtl = view.getLayoutDirection() == 1;
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int direction = sdb.d;
         // Slide the view out of sight towards its dismiss side
         view.offsetLeftAndRight(direction == 0 && rtl || direction == 1 && !rtl ? -view.getWidth() : view.getWidth());
         // The view is made fully transparent as well as offset.
         view.setAlpha(0.0F);
-        sdb.getClass();
 
         // Returning true reports the view as dismissed. The method returns false above when the
         // view cannot be swiped away.
