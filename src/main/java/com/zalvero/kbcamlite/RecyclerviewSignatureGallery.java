@@ -33,7 +33,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -164,22 +163,17 @@ public class RecyclerviewSignatureGallery extends AppCompatActivity {
             }
 
             // Initialize ArrayList for RecyclerView Adapter
-            List<String> xx = Arrays.asList(paths);
             // Copied into an ArrayList because Arrays.asList returns a fixed-size view backed by
             // the array.
-            this.filePaths = new ArrayList<>(xx);
+            this.filePaths = new ArrayList<>(Arrays.asList(paths));
 
-            List<String> zz = Arrays.asList(names);
-            this.fileNames = new ArrayList<>(zz);
+            this.fileNames = new ArrayList<>(Arrays.asList(names));
 
-            List<Uri> aa = Arrays.asList(uris);
-            this.fileUris = new ArrayList<>(aa);
+            this.fileUris = new ArrayList<>(Arrays.asList(uris));
 
-            List<String> ll = Arrays.asList(labels);
-            this.fileSizeLabels = new ArrayList<>(ll);
+            this.fileSizeLabels = new ArrayList<>(Arrays.asList(labels));
 
-            List<File> ff = Arrays.asList(photoFiles);
-            this.fileList = new ArrayList<>(ff);
+            this.fileList = new ArrayList<>(Arrays.asList(photoFiles));
 
             // photoFiles is already sorted, so paths, fileList and the URIs, by their decoded
             // paths, keep that order. fileSizeLabels is left in photoFiles order as well.
