@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,7 +26,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 this.activity.finish();
                 break;
             default:
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 // While still offline the no-internet dialog is shown again, so the user cannot
                 // get past it until a connection exists.
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {

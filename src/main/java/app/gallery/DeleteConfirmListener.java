@@ -1,6 +1,7 @@
 package app.gallery;
 
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.zalvero.kbcamlite.RecyclerviewPhotoGallery;
@@ -31,9 +32,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         // The activity is recreated so the list reflects the deletions. The count shown is of the
         // files that this loop deleted.
         recyclerviewPhotoGallery.recreate();
-        Toast makeText = Toast.makeText(recyclerviewPhotoGallery, "Total " + deletedCount + " Photo(s)\n Deleted Successfully!!", 1);
-        // Gravity 17 centres the toast both ways, and duration 1 is the long duration.
-        makeText.setGravity(17, 0, 0);
+        Toast makeText = Toast.makeText(recyclerviewPhotoGallery, "Total " + deletedCount + " Photo(s)\n Deleted Successfully!!", Toast.LENGTH_LONG);
+        makeText.setGravity(Gravity.CENTER, 0, 0);
         makeText.show();
     }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -178,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             File[] entries = checkedDir.listFiles();
             if (!checkedDir.exists() || !checkedDir.isDirectory() || entries == null || entries.length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Photos To Show!!", Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
                 startActivity(new Intent(MainActivity.this, RecyclerviewPhotoGallery.class));
@@ -190,7 +191,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             File[] entries = checkedDir.listFiles();
             if (!checkedDir.exists() || !checkedDir.isDirectory() || entries == null || entries.length == 0) {
                 Toast toast = Toast.makeText(MainActivity.this, "There Are No Signatures To Show!!", Toast.LENGTH_SHORT);
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
                 startActivity(new Intent(MainActivity.this, RecyclerviewSignatureGallery.class));
