@@ -2,10 +2,10 @@ package app.gallery;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.github.angads25.toggle.interfaces.OnToggledListener;
-import com.github.angads25.toggle.model.ToggleableView;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.zalvero.kbcamlite.PhotoActivity;
 import com.zalvero.kbcamlite.R;
 
