@@ -40,17 +40,15 @@ public class RecyclerView extends LinearLayout {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
     }
 
-    // setIsRecyclable says whether the row may be recycled
     public abstract static class ViewHolder {
         public final View itemView;
-        private boolean recyclable = true;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
+        // No row is recycled here, whatever a holder says
         public final void setIsRecyclable(boolean recyclable) {
-            this.recyclable = recyclable;
         }
     }
 }

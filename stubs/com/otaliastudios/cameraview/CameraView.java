@@ -26,9 +26,7 @@ public class CameraView extends FrameLayout {
 
     public final List<CameraListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private Mode mode;
     private Flash flash = Flash.AUTO;
-    private LifecycleOwner lifecycleOwner;
     private boolean opened;
     private int frames;
 
@@ -37,12 +35,12 @@ public class CameraView extends FrameLayout {
         setBackgroundColor(Color.DKGRAY);
     }
 
+    // Pictures are the only mode here
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
+    // The screens open and close the camera themselves
     public void setLifecycleOwner(LifecycleOwner owner) {
-        this.lifecycleOwner = owner;
     }
 
     public void setFlash(Flash flash) {
